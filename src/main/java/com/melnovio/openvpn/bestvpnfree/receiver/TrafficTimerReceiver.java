@@ -1,0 +1,29 @@
+package com.melnovio.openvpn.bestvpnfree.receiver;
+
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import com.melnovio.openvpn.bestvpnfree.service.WidgetService;
+
+public class TrafficTimerReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // The application context is used for the widget lookup.
+        Context context2 = context.getApplicationContext();
+        AppWidgetManager widget = AppWidgetManager.getInstance(context2);
+        int[] widIds = widget.getAppWidgetIds(new ComponentName(context2, TrafficWidgetProvider.class));
+        Intent cbIntent = new Intent(context, WidgetService.class);
+        cbIntent.putExtra("appWidgetIds", widIds);
+        // The service runs only while at least one traffic widget exists, and it gets every widget
+        // id. With none, it is stopped.
+        if (widIds.length > 0) {
+            context.startService(cbIntent);
+        } else {
+            context.stopService(cbIntent);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Size;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Lazy singleton, so the first context passed is kept for the life of the process.
+ */
+public final class AnalyticsTracker2 {
+
+    private static AnalyticsTracker2 instance;
+
+    public static AnalyticsTracker2 getInstance(Context context) {
+        if (instance == null) {
+            instance = new AnalyticsTracker2(context);
+        }
+        return instance;
+    }
+
+    private FirebaseAnalytics firebaseAnalytics;
+    private Context context;
+
+    private AnalyticsTracker2(Context context) {
+        this.context = context;
+        this.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+    }
+
+    /**
+     * Names must be 1 to 32 characters long. The second argument is always null.
+     */
+    public void logEvent(@NonNull @Size(max = 32, min = 1) String str) {
+        this.firebaseAnalytics.a(str, null);
+    }
+
+}

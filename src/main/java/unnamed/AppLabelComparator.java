@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public class AppLabelComparator implements Comparator {
+    public AppLabelComparator(){}
+    @Override
+    public int compare(Object o1, Object o2) {
+        return compareByLabel((AppInfo) o1, (AppInfo) o2);
+    }
+    /**
+     * Case-insensitive label order, so "apps" and "Apps" compare equal. Both arguments must be
+     * AppInfo or the cast throws.
+     */
+    public int compareByLabel(AppInfo a1, AppInfo a2) {
+        return String.CASE_INSENSITIVE_ORDER.compare(a1.getLabel(),a2.getLabel());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Load order: showLoading before a scan, then showApps followed by hideLoading when a load ends.
+ */
+public interface AppListView2 {
+    void showLoading();
+    void showApps(List<AppInfo> list);
+    void hideLoading();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface AppPresenter {
+    /**
+     * With save true, default packages are seeded and installed apps scanned before the first
+     * load.
+     */
+    void attachView(AppListView2 appListView, Activity activity, boolean save);
+    void removeApp(AppInfo obj, int position);
+    void loadUserApps();
+}

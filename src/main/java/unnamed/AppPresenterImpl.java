@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class AppPresenterImpl implements AppPresenter{
+    AppListView2 view;
+    Activity activity;
+    ProxyDatabaseHelper database;
+    List<String> selectedPackages = new ArrayList<>();
+    /**
+     * Copied into selectedPackages on attachView with save. Only the ones installed on the device
+     * get stored.
+     */
+    private String[] defaultPackages = new String[]{
+            "com.facebook.katana",
+            "com.facebook.orca",
+            "com.android.chrome",
+            "com.UCMobile.intl",
+            "com.opera.mini.native",
+            "org.mozilla.firefox",
+            "mobi.mgeek.TunnyBrowser",
+            "com.sec.android.app.sbrowser",
+            "sg.bigo.live",
+            "com.epi",
+            "com.instagram.android",
+            "com.snapchat.android"
+    };
+    @Override
+    public void attachView(AppListView2 view, Activity activity, boolean save) {
+        this.view = view;
+        this.activity = activity;
+        database = ProxyDatabaseHelper.getInstance(activity);
+        // Without save nothing loads until loadUserApps is called. Calling attachView with save
+        // twice appends the defaults a second time.
+        if (save) {
+            Collections.addAll(selectedPackages, defaultPackages);
+            new ScanInstalledAppsTask(this).execute(new Void[0]);
+        }
+    }
+
+    @Override
+    public void removeApp(AppInfo obj, int position) {
+        // Only the stored row is removed. The shown list changes on the next load.
+        database.removeUserPackage(obj.getPackageName());
+    }
+
+    @Override
+    public void loadUserApps() {
+        new LoadUserAppsTaskPresenter(this).execute(new Void[0]);
+
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, and being final it cannot be subclassed.
+ */
+final class ClientConstants {}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A click on a compact row asks the adapter's remove listener to remove that item. With no
+ * listener set, the click does nothing.
+ */
+class CompactItemClickListener implements View.OnClickListener {
+    final ProtectedAppAdapter adapter;
+    final AppInfo item;
+    final int position;
+
+    CompactItemClickListener(ProtectedAppAdapter protectedAppAdapter, AppInfo obj, int position) {
+        this.adapter = protectedAppAdapter;
+        this.item = obj;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.adapter.removeListener != null) {
+            this.adapter.removeListener.onItemRemove(this.item, this.position);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.TrafficStats;
+
+import com.caketube.AFConnectionService.VPNConnectionState;
+import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
+
+public class ConnectionReceiver extends BroadcastReceiver {
+
+    final MainActivity activity;
+
+    private ConnectionReceiver(MainActivity activity) {
+
+        this.activity = activity;
+    }
+
+    public ConnectionReceiver(MainActivity activity, WifiBoostDialogListener unused) {
+        this(activity);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!AppUtils.isNetworkConnected(activity)) {
+            EventDispatcher.getInstance().post(new ToggleState().setEnabled(false));
+            activity.trafficCounters.update(0L, 0L);
+            if (MainActivity.getVpnService(activity).getVPNConnectionState() == VPNConnectionState.CONNECTED) {
+                activity.connectButton.setEnabled(true);
+                MainActivity.getVpnService(activity).disconnect();
+
+            }
+            MainActivity.setPendingFlag(activity, false);
+            // The check keeps repeated broadcasts from calling show on a dialog that is already
+            // showing.
+            if (!MainActivity.getNetworkDialog(activity).isShowing()) {
+                MainActivity.getNetworkDialog(activity).show();
+            }
+            if (AppUtils.isNetworkConnected(activity)) {
+                if (MainActivity.getLoadingDialog(activity).isShowing()) {
+                    return;
+                }
+                MainActivity.getLoadingDialog(activity).dismiss();
+                return;
+            }
+            return;
+        }
+        EventDispatcher.getInstance().post(new ToggleState().setEnabled(true));
+        if (MainActivity.getNetworkDialog(activity).isShowing()) {
+            MainActivity.getNetworkDialog(activity).dismiss();
+        }
+
+        // The baselines are reset on reconnect, so the first traffic delta only counts bytes from
+        // this point on.
+        MainActivity.setSessionStartMillis(activity, TrafficStats.getTotalRxBytes());
+        MainActivity.setSessionEndMillis(activity, TrafficStats.getTotalTxBytes());
+        // If the pending flag is still set, the background task is not posted again.
+        if (!MainActivity.isPendingFlag(activity)) {
+            MainActivity.getHandler(activity).postDelayed(MainActivity.getBackgroundTask(activity), 1000L);
+        }
+        if (MainActivity.getSettings(activity).isEnabled()) {
+            EventDispatcher.getInstance().post(new UnusedEvent());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+public abstract interface Continuation<TResult, TContinuationResult>
+{
+  /**
+   * Receives the whole antecedent Task, not just its result, and may throw any Exception.
+   */
+  public abstract TContinuationResult then(@NonNull Task<TResult> paramTask)
+    throws Exception;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing and holds no state or behaviour.
+ */
+class EmptyMarker {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
+import com.melnovio.openvpn.bestvpnfree.activity.MainActivity_ViewBinding;
+
+/**
+ * Debounced, so doOpenGift runs once per burst of taps.
+ */
+public class GiftClickListener extends DebouncingOnClickListener {
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
+
+    public GiftClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.doOpenGift();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the clicked item and the position it was bound at.
+ */
+public interface ItemRemoveListener {
+    void onItemRemove(AppInfo obj, int position);
+}

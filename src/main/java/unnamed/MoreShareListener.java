@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.melnovio.openvpn.bestvpnfree.views.ShareLayout;
+import com.melnovio.openvpn.bestvpnfree.views.ShareLayout_ViewBinding;
+
+/**
+ * Debounced tap on the "more" button; the call goes to the layout's more().
+ */
+public class MoreShareListener extends DebouncingOnClickListener {
+    final ShareLayout_ViewBinding binding;
+    final ShareLayout layout;
+
+    public MoreShareListener(ShareLayout_ViewBinding binding, ShareLayout layout) {
+        this.binding = binding;
+        this.layout = layout;
+    }
+
+    @Override
+    public void doClick(View v) {
+        layout.more();
+    }
+}

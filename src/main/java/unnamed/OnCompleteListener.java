@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+public abstract interface OnCompleteListener<TResult>
+{
+  /**
+   * Gets the Task itself, never null, rather than its result value.
+   */
+  public abstract void onComplete(@NonNull Task<TResult> paramTask);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The arguments are tx first, then rx; TrafficUpdater passes both in KB.
+ */
+public interface ProgressCallback {
+    void onProgress(float totalTx, float totalRx);
+}

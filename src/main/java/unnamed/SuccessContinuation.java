@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+public abstract interface SuccessContinuation<TResult, TContinuationResult>
+{
+  /**
+   * The input may be null, but the returned Task must be non-null, and this may throw any
+   * Exception.
+   */
+  @NonNull
+  public abstract Task<TContinuationResult> then(@Nullable TResult paramTResult)
+    throws Exception;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
+
+/**
+ * When posted, it starts the connection through the activity.
+ */
+public class TrafficRefresher implements Runnable {
+    final MainActivity activity;
+
+    public TrafficRefresher(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        MainActivity.connectVpnFromActivity(activity);
+    }
+}

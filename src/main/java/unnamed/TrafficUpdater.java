@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.net.TrafficStats;
+
+import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
+
+public class TrafficUpdater implements Runnable {
+    final MainActivity activity;
+
+    public TrafficUpdater(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each run reports bytes moved since the previous run, then resets the baselines and reposts
+     * itself every 1000 ms.
+     */
+    @Override
+    public void run() {
+        try {
+            // While this flag is set, ConnectionReceiver does not post the background task again.
+            MainActivity.setPendingFlag(activity, true);
+            // Math.abs keeps the delta non-negative even if the counter falls below the stored
+            // baseline.
+            long dl = Math.abs(TrafficStats.getTotalRxBytes() - MainActivity.getSessionStartMillis(activity));
+            long up = Math.abs(TrafficStats.getTotalTxBytes() - MainActivity.getSessionEndMillis(activity));
+            activity.trafficCounters.update(dl, up);
+            if (MainActivity.getStatusListener(activity) != null) {
+                // up is divided as a long, so 1536 bytes gives 1.0; dl is divided as a float, so
+                // 1536 gives 1.5.
+                MainActivity.getStatusListener(activity).onProgress((float) (up / 1024L), dl / 1024.0F);
+            }
+            MainActivity.setSessionStartMillis(activity, TrafficStats.getTotalRxBytes());
+            MainActivity.setSessionEndMillis(activity, TrafficStats.getTotalTxBytes());
+            MainActivity.getHandler(activity).postDelayed(this, 1000L);
+        } catch (Exception e) {
+            MainActivity.setPendingFlag(activity, false);
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
+
+public class UptimeUpdater implements Runnable {
+    final MainActivity activity;
+
+    public UptimeUpdater(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Refreshes the UI from status once a second; it keeps reposting itself until removed from the
+     * handler.
+     */
+    @Override
+    public void run() {
+        MainActivity.refreshUiFromStatus(activity);
+        MainActivity.getHandler(activity).postDelayed(this, 1000L);
+    }
+}
