@@ -1,0 +1,32 @@
+package com.melnovio.openvpn.bestvpnfree;
+
+import java.lang.reflect.Field;
+
+/**
+ * Robolectric keeps static fields from one test to the next, so the app's singletons would hold an
+ * earlier test's Context and state. Tests call reset() first.
+ */
+public final class TestState {
+
+    /** Class name, then the static field that holds its single instance. */
+    private static final String[][] SINGLETONS = {
+            {"unnamed.AppPreferences", "instance"},
+            {"unnamed.ProxyDatabaseHelper", "instance"},
+            {"unnamed.AnalyticsTracker2", "instance"},
+    };
+
+    private TestState() {
+    }
+
+    public static void reset() {
+        for (String[] singleton : SINGLETONS) {
+            try {
+                Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot reset " + singleton[0], e);
+            }
+        }
+    }
+}
