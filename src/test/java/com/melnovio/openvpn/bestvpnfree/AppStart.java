@@ -1,0 +1,161 @@
+package com.melnovio.openvpn.bestvpnfree;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The app's start, not part of the test run: runs the app as Android does, under Robolectric.
+ * MainApplication starts, then the manifest's launcher activity, with the main looper advanced so
+ * the splash animation runs. Each screen is saved as a PNG in target/screens/ and its path
+ * printed. -Dtaps=a,b,c then taps through the app like a user: a view id name (btn_accept_button),
+ * text:Label (the view showing that text), back, or wait:ms; each started activity is followed.
+ * See README.md for the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch);
+        idle(5000);
+        save("start");
+        String taps = System.getProperty("taps", "");
+        for (String tap : taps.split(",")) {
+            if (!tap.trim().isEmpty()) {
+                tap(tap.trim());
+                save(tap.trim().replaceAll("[^A-Za-z0-9_]", "_"));
+            }
+        }
+    }
+
+    private void tap(String tap) throws ClassNotFoundException {
+        Activity activity = screens.peek().get();
+        if (tap.equals("back")) {
+            activity.onBackPressed();
+        } else if (tap.startsWith("wait:")) {
+            idle(Long.parseLong(tap.substring(5)));
+            return;
+        } else {
+            View view = find(tap, activity);
+            if (view == null) {
+                throw new IllegalArgumentException("no view " + tap + " on " + activity.getLocalClassName());
+            }
+            view.performClick();
+        }
+        idle(1000);
+        follow();
+    }
+
+    /** Opens the activities started since the last step; drops the finished ones. */
+    private void follow() throws ClassNotFoundException {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            open(next);
+            idle(1000);
+        }
+        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            screens.pop();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        screens.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private View find(String tap, Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing()
+                ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        if (tap.startsWith("text:")) {
+            return findText(root, tap.substring(5));
+        }
+        int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
+        return id == 0 ? null : root.findViewById(id);
+    }
+
+    private View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isClickable() || !(view.getParent() instanceof View) ? view : (View) view.getParent();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Draws the top activity, and a showing dialog over it, into target/screens/NN-name.png. */
+    private void save(String step) throws IOException {
+        Activity activity = screens.peek().get();
+        View decor = activity.getWindow().getDecorView();
+        int width = decor.getWidth() > 0 ? decor.getWidth() : 1080;
+        int height = decor.getHeight() > 0 ? decor.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View dialogView = dialog.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(120, 0, 0, 0));
+            canvas.save();
+            canvas.translate((width - dialogView.getWidth()) / 2f, (height - dialogView.getHeight()) / 2f);
+            dialogView.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s-%s.png", shot++, step,
+                activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + file.getAbsolutePath());
+    }
+}
