@@ -14,7 +14,7 @@ public class IpInfoCallback implements ApiCallback<IpInfoResponse> {
 
     @Override
     public void onResponse(IpInfoResponse response) {
-        MyIpAddressActivity.showIpInfo(activity, response.getIp(), response.getCountry(), response.getCity());
+        MyIpAddressActivity.showIpInfo(activity, response.getCountry(), response.getIp(), response.getCity());
     }
 
     @Override

@@ -23,12 +23,14 @@ import com.melnovio.openvpn.bestvpnfree.base.BaseActivity;
 
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import unnamed.CountryFlags;
-import unnamed.EventHub;
 import unnamed.IpInfoCallback;
 import unnamed.IpInfoResponse;
 import unnamed.Networking;
-import unnamed.OnEvent;
 import unnamed.VpnStateHolder;
 
 /**
@@ -91,8 +93,8 @@ public class MyIpAddressActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Registers only when not already registered, so the event hub never holds this activity
         // twice.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         tvToolbarTitle.setText(getString(2131624275));
         setupToolbar();
@@ -186,11 +188,11 @@ public class MyIpAddressActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Unregistering stops the hub from delivering events to a destroyed activity.
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @OnEvent
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVPNConnectionStateChangedEvent(VpnStateHolder stateHolder) {
         AFConnectionService.VPNConnectionState state = stateHolder.getState();
         Log.i(tag, "onVPNConnectionStateChangedEvent: " + state);
