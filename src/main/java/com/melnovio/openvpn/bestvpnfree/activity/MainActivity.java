@@ -46,6 +46,7 @@ import com.melnovio.openvpn.bestvpnfree.dialogs.RecommendDialog;
 import com.melnovio.openvpn.bestvpnfree.dialogs.VpnDialog;
 import com.melnovio.openvpn.bestvpnfree.event.SelectLocationEvent;
 import com.melnovio.openvpn.bestvpnfree.helpers.MessageDialogHelper;
+import com.melnovio.openvpn.bestvpnfree.protection.appprotected.ProtectedAppActivityNew;
 import com.melnovio.openvpn.bestvpnfree.receiver.AlarmReceiver;
 import com.melnovio.openvpn.bestvpnfree.receiver.FeaturePresentationReceiver;
 import com.melnovio.openvpn.bestvpnfree.receiver.TrafficTimerReceiver;
@@ -891,11 +892,11 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
         // Both arrays must have the same length and order. The loop runs over iconIds.length, and
         // each index i is also the position handled in handleMenuItem: 0 IP, 1 wifi capacity, 2
-        // wifi boost, 3 settings, 4 about.
+        // wifi boost, 3 settings, 4 about, 5 protected apps.
         int[] iconIds = {R.drawable.ic_check_ip, R.drawable.ic_wifi_boost, R.drawable.ic_enable,
-                R.drawable.ic_setting, R.drawable.ic_info};
+                R.drawable.ic_setting, R.drawable.ic_info, R.drawable.ic_vpnprotector_tick};
         int[] titleIds = {R.string.check_your_ip, R.string.check_wifi_capacity,
-                R.string.wifi_boost, R.string.settings, R.string.about};
+                R.string.wifi_boost, R.string.settings, R.string.about, R.string.protected_apps};
 
         for (int i = 0, size = iconIds.length; i < size; i++) {
             View view = getLayoutInflater().inflate(R.layout.item_drawer, null, false);
@@ -1053,6 +1054,9 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 break;
             case 4:
                 startActivity(new Intent(this, AboutActivity.class));
+                break;
+            case 5:
+                startActivity(new Intent(this, ProtectedAppActivityNew.class));
                 break;
         }
     }
