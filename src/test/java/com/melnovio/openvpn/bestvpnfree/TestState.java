@@ -13,6 +13,9 @@ public final class TestState {
             {"unnamed.AppPreferences", "instance"},
             {"unnamed.ProxyDatabaseHelper", "instance"},
             {"unnamed.AnalyticsTracker2", "instance"},
+            {"com.caketube.AFClientService", "instance"},
+            {"com.caketube.AFConnectionService", "instance"},
+            {"unnamed.AdConfigImpl", "instance"},
     };
 
     private TestState() {
