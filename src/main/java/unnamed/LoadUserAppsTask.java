@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.view.View;
 
@@ -33,12 +34,17 @@ public class LoadUserAppsTask extends AsyncTask<Void, Void, List<AppInfo>> {
     protected List<AppInfo> doInBackground(Void... voids) {
         List<String> userPackages;
         List<AppInfo> packageAppInfos = new ArrayList<>(0);
-        // One try wraps the whole loop. An uninstalled package makes getApplicationInfo throw,
-        // which stops the loop, so only apps before it are returned.
         try {
             userPackages = ProxyDatabaseHelper.getInstance(activity).getUserPackages();
             for (String pkg : userPackages) {
-                ApplicationInfo app = activity.getPackageManager().getApplicationInfo(pkg, 0);
+                ApplicationInfo app;
+                try {
+                    app = activity.getPackageManager().getApplicationInfo(pkg, 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    // The app is no longer installed, so drop it from the stored list
+                    ProxyDatabaseHelper.getInstance(activity).removeUserPackage(pkg);
+                    continue;
+                }
                 if (app != null) {
                     AppInfo packageInfo = AppInfo.create(activity
                             , activity.getPackageManager().getApplicationLabel(app).toString()

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.melnovio.openvpn.bestvpnfree.R;
+
 /**
  * The layout is chosen once at construction. Compact rows show an icon and a label; the other
  * layout shows only an icon.

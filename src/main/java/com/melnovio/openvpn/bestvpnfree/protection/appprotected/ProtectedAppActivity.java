@@ -34,6 +34,23 @@ import unnamed.ProxyDatabaseHelper;
  * reloaded on every resume.
  */
 public class ProtectedAppActivity extends BaseActivity {
+
+    public static ProtectedAppAdapter getAdapter(ProtectedAppActivity a) {
+        return a.adapter;
+    }
+
+    public static ProxyDatabaseHelper getProtectionManager(ProtectedAppActivity a) {
+        return a.protectionManager;
+    }
+
+    public static List<String> getProtectedPackages(ProtectedAppActivity a) {
+        return a.protectedPackages;
+    }
+
+    public static void updateEmptyStateStatic(ProtectedAppActivity a) {
+        a.updateEmptyState();
+    }
+
     @BindView(R.id.tv_no_item)
     TextView mTextView;
     @BindView(R.id.toolbar)

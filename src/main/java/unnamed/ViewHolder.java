@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.SparseArray;
+import android.view.View;
+
+/**
+ * Caches a row's child views in the row's tag, so each id is looked up once per row.
+ */
+public class ViewHolder {
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T get(View row, int id) {
+        SparseArray<View> views = (SparseArray<View>) row.getTag();
+        if (views == null) {
+            views = new SparseArray<>();
+            row.setTag(views);
+        }
+        View child = views.get(id);
+        if (child == null) {
+            child = row.findViewById(id);
+            views.put(id, child);
+        }
+        return (T) child;
+    }
+}
