@@ -2,6 +2,8 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
+import com.google.android.gms.tasks.Task;
+
 public abstract interface Continuation<TResult, TContinuationResult>
 {
   /**

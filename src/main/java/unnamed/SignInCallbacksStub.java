@@ -30,8 +30,7 @@ public abstract class SignInCallbacksStub
   {
     if (paramIBinder == null)
     {
-      paramIBinder = null;
-      return paramIBinder;
+      return null;
     }
     IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.signin.internal.ISignInCallbacks");
     if ((localIInterface instanceof SignInCallbacks)) {

@@ -29,8 +29,7 @@ public abstract class SignInServiceStub
     // skips parcel marshalling. Anything else is wrapped in a proxy.
     if (paramIBinder == null)
     {
-      paramIBinder = null;
-      return paramIBinder;
+      return null;
     }
     IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.signin.internal.ISignInService");
     if ((localIInterface instanceof SignInService)) {

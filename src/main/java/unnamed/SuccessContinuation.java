@@ -3,6 +3,8 @@ package unnamed;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.google.android.gms.tasks.Task;
+
 public abstract interface SuccessContinuation<TResult, TContinuationResult>
 {
   /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A client of one API, as built by a ClientFactory.
+ */
+public interface ApiClient {
+}

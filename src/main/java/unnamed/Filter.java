@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Picks the queued requests an operation applies to.
+ */
+interface Filter {
+
+    boolean matches(ErrorHandler2 request);
+}
