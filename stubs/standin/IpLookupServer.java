@@ -1,7 +1,6 @@
 /* Stand-in for the remote IP lookup service the My IP screen asks: a small HTTP server on loopback. */
 package standin;
 
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -38,18 +37,17 @@ public final class IpLookupServer {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 String ip = exchange.getRemoteAddress().getAddress().getHostAddress();
-                JsonObject answer = new JsonObject();
-                answer.addProperty("ip", ip);
-                answer.addProperty("country", "");
-                answer.addProperty("city", "null");
+                String country = "";
+                String city = "null";
                 for (String[] location : LOCATIONS) {
                     if (ip.startsWith(location[0])) {
-                        answer.addProperty("country", location[1]);
-                        answer.addProperty("city", location[2]);
+                        country = location[1];
+                        city = location[2];
                         break;
                     }
                 }
-                byte[] body = answer.toString().getBytes("UTF-8");
+                String answer = "{\"ip\":\"" + ip + "\",\"country\":\"" + country + "\",\"city\":\"" + city + "\"}";
+                byte[] body = answer.getBytes("UTF-8");
                 exchange.getResponseHeaders().set("Content-Type", "application/json");
                 exchange.sendResponseHeaders(200, body.length);
                 OutputStream out = exchange.getResponseBody();
