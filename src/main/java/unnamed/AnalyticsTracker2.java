@@ -32,7 +32,7 @@ public final class AnalyticsTracker2 {
      * Names must be 1 to 32 characters long. The second argument is always null.
      */
     public void logEvent(@NonNull @Size(max = 32, min = 1) String str) {
-        this.firebaseAnalytics.a(str, null);
+        this.firebaseAnalytics.logEvent(str, null);
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -48,7 +49,7 @@ public class SnakeCaseJsonConverter implements Converter {
             }
 
 
-            return new JsonBuilder()
+            return new GsonBuilder()
                     .setFieldNamingPolicy(snakeCase ? FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES : FieldNamingPolicy.IDENTITY)
                     .create().fromJson(jsonString, type);
         } catch (IOException e) {
@@ -62,7 +63,7 @@ public class SnakeCaseJsonConverter implements Converter {
     public TypedOutput toBody(Object object) {
         try {
             // For example, a field userId is sent as user_id.
-            return new JsonTypedOutput(new JsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            return new JsonTypedOutput(new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                     .create().toJson(object).getBytes("UTF-8"), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             return null;

@@ -18,7 +18,7 @@ public class WifiBoostDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         // The setting defaults to true when absent, so boost is enabled unless turned off.
         if (MainActivity.getSettings(activity).getBoolean("enable_auto_boost_wifi", true)) {
-            MainActivity.getPrefs(activity).setBoostEnabled(true);
+            MainActivity.getPrefs(activity).setAutoBoostWifi(true);
         }
         // Hides the drawer child at index 2, so it depends on the drawer's item order.
         activity.mDrawerItemContainer.getChildAt(2).setVisibility(View.GONE);

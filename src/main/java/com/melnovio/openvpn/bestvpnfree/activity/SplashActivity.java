@@ -255,7 +255,7 @@ public class SplashActivity extends JSplashActivity {
                 });
         // The slogan fade and rise share one decelerating animator. It is given 2000 as its start
         // delay and runs for 2000 ms.
-        animators[1] = AnimatorUtils.withStartDelay( AnimatorUtils.playTogether( new DecelerateInterpolator(),
+        animators[1] = AnimatorUtils.withStartDelay( AnimatorUtils.playWithInterpolator( new DecelerateInterpolator(),
                 sloganAnimators), (long)2000)
                 .setDuration(2000);
 
