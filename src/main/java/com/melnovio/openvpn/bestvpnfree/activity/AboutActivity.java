@@ -8,8 +8,8 @@ import unnamed.AdConfigImpl;
 import unnamed.AppUtils;
 
 /**
- * About screen whose feedback hook opens an email to the configured address and whose FAQ hook
- * opens the FAQ screen.
+ * About screen whose feedback hook opens an email to the configured address, whose FAQ hook
+ * opens the FAQ screen and whose policy hook opens the privacy policy.
  */
 public class AboutActivity extends ConsentAboutActivity {
 
@@ -22,6 +22,11 @@ public class AboutActivity extends ConsentAboutActivity {
     protected void openFaq() {
         Intent intent = new Intent(this, FAQActivity.class);
         startActivity(intent);
+    }
+
+    @Override
+    protected void openPolicy() {
+        startActivity(new Intent(this, PrivacyPolicyActivity.class));
     }
 
 

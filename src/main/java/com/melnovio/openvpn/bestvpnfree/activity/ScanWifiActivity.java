@@ -18,7 +18,7 @@ import unnamed.ScanConnectionAnimListener;
 import unnamed.ScanResultAnimListener;
 import unnamed.ScanStepAnimListener;
 import unnamed.SignalAnimator;
-import unnamed.ViewAnimUtils;
+import unnamed.AppUtils;
 
 /**
  * Wi-Fi scan screen driven by a ripple, a delayed signal runnable and a chain of animators that
@@ -145,9 +145,9 @@ public class ScanWifiActivity extends BaseActivity {
         View contentView = this.layoutMessage;
         View contentCheckView = this.layoutContentCheckConnection;
         // The target is relative to the current offset, so each call moves the list further up.
-        // From 0, stage 1 ends at toPixels(-56); a later call with stage 2 then ends at
-        // toPixels(-56) + toPixels(-40).
-        float startYPixels = ViewAnimUtils.toPixels(this, signalImageMargin) + contentCheckView.getTranslationY();
+        // From 0, stage 1 ends at dpToPx(-56); a later call with stage 2 then ends at
+        // dpToPx(-56) + dpToPx(-40).
+        float startYPixels = AppUtils.dpToPx(signalImageMargin, this) + contentCheckView.getTranslationY();
         this.translationAnimator = ObjectAnimator.ofFloat(this.layoutContentCheckConnection, "translationY", startYPixels);
         this.translationAnimator.setDuration(600L);
         this.translationAnimator.addListener(new ScanStepAnimListener(this));

@@ -81,8 +81,8 @@ public class WifiProtectorActivity extends BaseActivity {
 
         // ssid name
         String ssidName = getSsidName(wifiInfo);
-        // An empty name shows N/A and marks the network unsafe.
-        if (TextUtils.isEmpty(ssidName)) {
+        // An empty or unknown name shows N/A and marks the network unsafe.
+        if (TextUtils.isEmpty(ssidName) || WifiManager.UNKNOWN_SSID.equals(ssidName)) {
             ssidName = "N/A";
             unsafe = true;
         }
@@ -95,7 +95,7 @@ public class WifiProtectorActivity extends BaseActivity {
 
         // Every view below picks its resource from the same flag, so they all switch together.
         container.setBackgroundResource(unsafe ? R.drawable.bg_wifi_card_blocked : R.drawable.bg_wifi_card);
-        ivWifi.setImageResource(unsafe ? R.drawable.ic_wifi_success : R.drawable.ic_wifi_danger);
+        ivWifi.setImageResource(unsafe ? R.drawable.ic_wifi_danger : R.drawable.ic_wifi_success);
         tvWifiTrustState.setText(unsafe ? R.string.wifi_protector_unsafe_state : R.string.wifi_protector_safe_state);
         tvNameValue.setText(ssidName);
         // formatIpAddress reads the int in little-endian byte order; for example, 0x0100A8C0 shows

@@ -12,7 +12,7 @@ import com.melnovio.openvpn.bestvpnfree.R;
 import unnamed.FacebookShareListener;
 import unnamed.TwitterShareListener;
 import unnamed.InstagramShareListener;
-import unnamed.WeChatShareListener;
+import unnamed.WechatShareListener;
 import unnamed.MoreShareListener;
 
 /**
@@ -40,7 +40,7 @@ public class ShareLayout_ViewBinding implements Unbinder {
     instaButton = Utils.findRequiredView(source, R.id.instagram, "method 'insta'");
     instaButton.setOnClickListener(new InstagramShareListener(this, target));
     wechatButton = Utils.findRequiredView(source, R.id.wechat, "method 'wechat'");
-    wechatButton.setOnClickListener(new WeChatShareListener(this, target));
+    wechatButton.setOnClickListener(new WechatShareListener(this, target));
     moreButton = Utils.findRequiredView(source, R.id.more, "method 'more'");
     moreButton.setOnClickListener(new MoreShareListener(this, target));
   }

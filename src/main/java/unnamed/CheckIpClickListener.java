@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.melnovio.openvpn.bestvpnfree.activity.WifiBoosterResultActivity;
+import com.melnovio.openvpn.bestvpnfree.activity.WifiBoosterResultActivity_ViewBinding;
+
+/**
+ * Debounced tap on the booster result's speed-test button.
+ */
+public class CheckIpClickListener extends DebouncingOnClickListener {
+    final WifiBoosterResultActivity_ViewBinding binding;
+    final WifiBoosterResultActivity activity;
+
+    public CheckIpClickListener(WifiBoosterResultActivity_ViewBinding binding, WifiBoosterResultActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.checkIp();
+    }
+}
