@@ -1,5 +1,6 @@
 package com.norvarix.service;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -24,7 +25,7 @@ public final class UpdateAppService extends BaseJobService {
     public static final String ACTION = "PLAYUP_UPDATE_APP";
     private final int interval = 60 * 60 * 12; //12 hour
 
-    private void scheduleJob(Bundle bundle) {
+    public static void scheduleJob(Context context, Bundle bundle) {
 
         // The interval is in seconds: 60 * 60 * 12 = 43200, which is twelve hours. An "interval"
         // int in the bundle overrides it.
@@ -34,12 +35,12 @@ public final class UpdateAppService extends BaseJobService {
         }
 
         FirebaseJobDispatcher dispatcher;
-        dispatcher = new FirebaseJobDispatcher(new JobDriver(this));
+        dispatcher = new FirebaseJobDispatcher(new JobDriver(context));
 
         // The job fires in a window from five seconds before the interval to the interval itself,
         // e.g. 43195 to 43200. The bundle is attached as extras so onStartJob can read "devkey"
         // and "force_update".
-        dispatcher.b(dispatcher.newJobBuilder()
+        dispatcher.mustSchedule(dispatcher.newJobBuilder()
                 .setService(UpdateAppService.class)
                 .setLifetime(2)
                 .setTag(ACTION)
@@ -105,7 +106,7 @@ public final class UpdateAppService extends BaseJobService {
      * Static entry point for scheduling through a given service instance.
      */
     public static void scheduleJob(UpdateAppService updateAppService, Bundle test) {
-        updateAppService.scheduleJob(test);
+        scheduleJob((Context) updateAppService, test);
     }
 
 

@@ -127,7 +127,7 @@ public class HotSpotInfoReceiver extends BroadcastReceiver {
         String notificationRightButton[] = context.getResources().getStringArray(R.array.notification_item_rightt_button);
         // The same index reads featureType, so the title array must have no more than four
         // entries. Both button arrays must be at least as long as the title array.
-        int featureIndex = AppUtils.randomInt(0, notificationTitle.length - 1);
+        int featureIndex = AppUtils.randomInt(0, notificationTitle.length);
         // Show notification
 
         showNotification(context, notificationTitle[featureIndex], notificationRightButton[featureIndex],
