@@ -8,6 +8,8 @@ import android.net.TrafficStats;
 import com.caketube.AFConnectionService.VPNConnectionState;
 import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class ConnectionReceiver extends BroadcastReceiver {
 
     final MainActivity activity;
@@ -24,8 +26,8 @@ public class ConnectionReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!AppUtils.isNetworkConnected(activity)) {
-            EventDispatcher.getInstance().post(new ToggleState().setEnabled(false));
-            activity.trafficCounters.update(0L, 0L);
+            EventBus.getDefault().post(new ToggleState().setEnabled(false));
+            activity.trafficCounters.updateTrafficText(0L, 0L);
             if (MainActivity.getVpnService(activity).getVPNConnectionState() == VPNConnectionState.CONNECTED) {
                 activity.connectButton.setEnabled(true);
                 MainActivity.getVpnService(activity).disconnect();
@@ -46,7 +48,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
             }
             return;
         }
-        EventDispatcher.getInstance().post(new ToggleState().setEnabled(true));
+        EventBus.getDefault().post(new ToggleState().setEnabled(true));
         if (MainActivity.getNetworkDialog(activity).isShowing()) {
             MainActivity.getNetworkDialog(activity).dismiss();
         }
@@ -60,7 +62,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
             MainActivity.getHandler(activity).postDelayed(MainActivity.getBackgroundTask(activity), 1000L);
         }
         if (MainActivity.getSettings(activity).isEnabled()) {
-            EventDispatcher.getInstance().post(new UnusedEvent());
+            EventBus.getDefault().post(new UnusedEvent());
         }
     }
 }

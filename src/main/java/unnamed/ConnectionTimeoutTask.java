@@ -22,7 +22,7 @@ public class ConnectionTimeoutTask implements Runnable {
         Log.i(MainActivity.getLogTag(activity), "run: connection timeout!");
         MainActivity.setConnecting(activity, false);//no longer connecting
         activity.connectButton.setEnabled(true);
-        MainActivity.stopConnectingAnimation(activity);//Stop animation
+        MainActivity.hideConnectingIndicator(activity);//Stop animation
         MainActivity.getVpnService(activity).disconnect();//Disconnect from VPN server
         Toast.makeText(activity, activity.getString(R.string.timeout_done), Toast.LENGTH_SHORT).show();
     }

@@ -30,7 +30,7 @@ public class CredentialsCallback implements ResponseCallback {
 
     public void onCredentials(final CredentialsResponse credentialsResponse) {
         MainActivity.getVpnService(activity).connect(credentialsResponse, this.activity);//Connect to server
-        MainActivity.refreshUiFromStatus(activity);//Update the activity UI to match result
+        MainActivity.updateUiState(activity);//Update the activity UI to match result
     }
 
 
@@ -38,9 +38,9 @@ public class CredentialsCallback implements ResponseCallback {
     public void failure(ApiException e) {
         Throwable cause = e.getCause();//Get the cause of failure
         Toast.makeText(activity, R.string.cannot_connect_server, Toast.LENGTH_SHORT).show();
-        MainActivity.stopConnectingAnimation(activity);//Stop animation from playing
-        MainActivity.refreshUiFromStatus(activity);//Reset the UI from status
-        final Throwable throwableCause = cause.getCause();
+        MainActivity.hideConnectingIndicator(activity);//Stop animation from playing
+        MainActivity.updateUiState(activity);//Reset the UI from status
+        final Throwable throwableCause = cause == null ? null : cause.getCause();
         // Unauthorized may show up as the direct cause or one level deeper, so both levels are
         // checked.
         boolean unAuthorized = cause instanceof UnauthorizedException
@@ -49,7 +49,7 @@ public class CredentialsCallback implements ResponseCallback {
         // a new session.
         if (unAuthorized) {
             ((MainApplication) activity.getApplication()).getVpnClient().destroySession();
-            MainActivity.loginAnonymously(activity);
+            MainActivity.login(activity);
         }
     }
 

@@ -18,6 +18,6 @@ class DelayedViewClickTask implements Runnable {
     public void run() {
         // A null tag throws NullPointerException when unboxed, and a tag of another type throws
         // ClassCastException.
-        MainActivity.invokeMenuItem(parent.activity, (int) view.getTag());
+        MainActivity.handleMenuItem(parent.activity, (int) view.getTag());
     }
 }

@@ -10,7 +10,7 @@ public class DisconnectDialog extends VpnDialog {
     final MainActivity activity;
 
     /**
-     * Positive click disconnects through disconnectWithAd; cancelling does nothing, so the
+     * Positive click disconnects through disconnectAndShowAd; cancelling does nothing, so the
      * connection stays as it is.
      */
     public DisconnectDialog(MainActivity activity, Activity context, Context dialogContext) {
@@ -20,7 +20,7 @@ public class DisconnectDialog extends VpnDialog {
 
     @Override
     protected void onPositiveClicked() {
-        MainActivity.disconnectWithAd(activity);
+        MainActivity.disconnectAndShowAd(activity);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class LoginCallback implements ResponseCallback {
 
     @Override
     public void failure(ApiException e) {
-        MainActivity.stopConnectingAnimation(activity);
+        MainActivity.hideConnectingIndicator(activity);
         Toast.makeText(activity, com.melnovio.openvpn.bestvpnfree.R.string.login_failed, Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,6 +14,6 @@ public class TrafficRefresher implements Runnable {
 
     @Override
     public void run() {
-        MainActivity.connectVpnFromActivity(activity);
+        MainActivity.connectVpn(activity);
     }
 }

@@ -24,11 +24,10 @@ public class TrafficUpdater implements Runnable {
             // baseline.
             long dl = Math.abs(TrafficStats.getTotalRxBytes() - MainActivity.getSessionStartMillis(activity));
             long up = Math.abs(TrafficStats.getTotalTxBytes() - MainActivity.getSessionEndMillis(activity));
-            activity.trafficCounters.update(dl, up);
+            activity.trafficCounters.updateTrafficText(dl, up);
             if (MainActivity.getStatusListener(activity) != null) {
-                // up is divided as a long, so 1536 bytes gives 1.0; dl is divided as a float, so
-                // 1536 gives 1.5.
-                MainActivity.getStatusListener(activity).onProgress((float) (up / 1024L), dl / 1024.0F);
+                // Both are given in KB as floats, so 1536 bytes gives 1.5.
+                MainActivity.getStatusListener(activity).onProgress(up / 1024.0F, dl / 1024.0F);
             }
             MainActivity.setSessionStartMillis(activity, TrafficStats.getTotalRxBytes());
             MainActivity.setSessionEndMillis(activity, TrafficStats.getTotalTxBytes());

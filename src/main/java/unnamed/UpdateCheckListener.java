@@ -29,13 +29,13 @@ public class UpdateCheckListener implements AsyncUpdateRequestListener {
                 // updateAvailable.
                 int currentVersion = AppUtils.getVersionCode(activity);
                 Log.i(MainActivity.getLogTag(activity), "onFetched: versionCode = " + updateAppInfo.getVersion() + " - currentVersion = " + currentVersion);
-                if (MainActivity.getSessionHelper(activity) == null) {
-                    MainActivity.setSessionHelper(activity, new RatePromptDialog(activity));
-                    MainActivity.getSessionHelper(activity).show();
-                } else if (MainActivity.getSessionHelper(activity).isShowing()) {
+                if (MainActivity.getRatePromptDialog(activity) == null) {
+                    MainActivity.setRatePromptDialog(activity, new RatePromptDialog(activity));
+                    MainActivity.getRatePromptDialog(activity).show();
+                } else if (MainActivity.getRatePromptDialog(activity).isShowing()) {
                     return;
                 } else {
-                    MainActivity.getSessionHelper(activity).show();
+                    MainActivity.getRatePromptDialog(activity).show();
                 }
 
             }

@@ -15,7 +15,7 @@ public class UptimeUpdater implements Runnable {
      */
     @Override
     public void run() {
-        MainActivity.refreshUiFromStatus(activity);
+        MainActivity.updateUiState(activity);
         MainActivity.getHandler(activity).postDelayed(this, 1000L);
     }
 }

@@ -39,6 +39,7 @@ import com.caketube.AFConnectionService;
 import com.caketube.Protocol;
 import com.caketube.pojo.ServerItem;
 import com.norvarix.market.CustomAppUpdater;
+import com.norvarix.service.UpdateAppService;
 import com.melnovio.openvpn.bestvpnfree.MainApplication;
 import com.melnovio.openvpn.bestvpnfree.R;
 import com.melnovio.openvpn.bestvpnfree.adapter.HomePagerAdapter;
@@ -92,8 +93,8 @@ import unnamed.VpnStateHolder;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AnalyticsTracker2;
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Main VPN screen. The UI follows vpnService.getVPNConnectionState() through updateUiState(), and
@@ -101,22 +102,22 @@ import unnamed.Subscribe;
  */
 public class MainActivity extends AppCompatActivity implements AFConnectionService.ServiceConnectionCallbacks, AFConnectionService.VPNConnectionStateListener {
     public static final String AUTO_CONNECT = "auto_connect";
-    @BindView(R.id.connectButton)
+    @BindView(R.id.btn_connect)
     public ConnectionButton connectButton;
 
-    @BindView(R.id.trafficCounters)
+    @BindView(R.id.content_traffic_counters)
     public TrafficCounters trafficCounters;
-    @BindView(R.id.statusCountryView)
+    @BindView(R.id.status_country_view)
     ConnectionStatusView statusCountryView;
     @BindView(R.id.ivGift)
     ImageView ivGift;
     @BindView(R.id.indicator)
     FragmentIndicator mCirclePageIndicator;
-    @BindView(R.id.vpPager)
+    @BindView(R.id.pager)
     AutoScrollViewPager pager;
-    @BindView(R.id.tv_current_version)
+    @BindView(R.id.tvVersion)
     TextView tvCurrentVersion;
-    @BindView(R.id.pointToLine)
+    @BindView(R.id.annulus)
     PointToLineRotate mPointToLineRotate;
     private final String logTag = MainActivity.class.getName();
     private ProgressCallback statusListener;
@@ -249,12 +250,12 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         return activity.ratePromptDialog;
     }
 
-    @OnClick(R.id.btn_rate_late)
+    @OnClick(R.id.btnRateLater)
     public void rateLate() {
         AppUtils.sendFeedbackEmail(this, getPackageName(), settings.getEmail());
     }
 
-    @OnClick(R.id.btn_rate_now)
+    @OnClick(R.id.btnRateNow)
     public void rateNow() {
         AppUtils.openPlayStore(this, getPackageName());
     }
@@ -417,7 +418,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         getIntent().putExtra(AUTO_CONNECT, intent.getBooleanExtra(AUTO_CONNECT, false));
     }
 
-    @OnClick(R.id.statusCountryView)
+    @OnClick(R.id.status_country_view)
     public void selectCountry() {
         Log.i(logTag, "selectCountry");
 
@@ -449,7 +450,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         handler.postDelayed(connectTimeoutRunnable, 20 * 1000);
     }
 
-    @OnClick(R.id.connectButton)
+    @OnClick(R.id.btn_connect)
     public void onConnectButtonClick() {
         Log.i(logTag, "onConnectButtonClick");
         if (!AppUtils.isNetworkConnected(this)) {
@@ -488,7 +489,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         startActivity(new Intent(this, RecommendDialog.class));
     }
 
-    @OnClick(R.id.iv_menu)
+    @OnClick(R.id.drawer)
     public void actionShowMenu() {
         if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
             mDrawerLayout.closeDrawer(Gravity.START);
@@ -497,7 +498,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         }
     }
 
-    @OnClick(R.id.speedTestAction)
+    @OnClick(R.id.layoutShortcutSpeedTest)
     public void speedTestAction() {
         showSpeedTestAd();
     }
@@ -547,8 +548,9 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     private void disconnectAndShowAd() {
         vpnService.disconnect();
         // Clears every pending runnable on this handler, including the connect timeout and the
-        // periodic status updater.
+        // periodic status updater; the traffic counters are started again.
         handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(backgroundTask, 1000);
 
         // The ad is shown only when it is loaded and the device is online. Otherwise the status
         // screen opens at once.
@@ -572,8 +574,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         long totalDownloadMb = trafficStats.getBytesIn();
         long totalUploadMb = trafficStats.getBytesOut();
         Bundle bundle = new Bundle();
-        bundle.putLong("upload_data", totalDownloadMb);
-        bundle.putLong("download_data", totalUploadMb);
+        bundle.putLong("upload_data", totalUploadMb);
+        bundle.putLong("download_data", totalDownloadMb);
         bundle.putString("country_name", countryName);
         bundle.putString("country_code", countryCode);
         // timeUsed is the value last stored through setTimeUsed.
@@ -677,7 +679,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 .build();
     }
 
-    @OnClick(R.id.wifiProtectorAction)
+    @OnClick(R.id.layoutWiFiProtector)
     public void wifiProtectorAction() {
         showWifiProtectorAd();
     }
@@ -872,13 +874,13 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 .build();
     }
 
-    @BindView(R.id.dawer_container)
+    @BindView(R.id.drawer_container)
     LinearLayout mDawerContainer;
     @BindView(R.id.drawer_layout)
     public DrawerLayout mDrawerLayout;
     @BindView(R.id.drawer_header)
     LinearLayout mDrawerHeader;
-    @BindView(R.id.item_container)
+    @BindView(R.id.drawer_item_container)
     public LinearLayout mDrawerItemContainer;
     private AppPreferences prefs;
 
@@ -1241,6 +1243,9 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             Log.d(logTag, "requestUpgrade: app is updated!");
             return;
         }
+        Bundle jobExtras = new Bundle();
+        jobExtras.putString("devkey", "YOUR_DEV_KEY");
+        UpdateAppService.scheduleJob(this, jobExtras);
         CustomAppUpdater updater = new CustomAppUpdater(this);
         updater.withDevKey("YOUR_DEV_KEY")
                 .withListener(new UpdateCheckListener(this)).update();

@@ -18,8 +18,8 @@ import com.melnovio.openvpn.bestvpnfree.R;
 import com.melnovio.openvpn.bestvpnfree.base.BaseActivity;
 import com.melnovio.openvpn.bestvpnfree.event.SelectLocationEvent;
 
-import unnamed.cze;
-import unnamed.edf;
+import com.google.gson.Gson;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ServerListAdapter;
 import unnamed.SelectLocationListener;
 import unnamed.ServersResponseCallback;
@@ -73,7 +73,7 @@ public class SelectLocationActivity extends BaseActivity {
      */
     @OnClick(2131296357)
     public void bestServer() {
-        edf.a().d(new SelectLocationEvent("", this.selectedCountry, this.autoConnect));
+        EventBus.getDefault().post(new SelectLocationEvent("", this.selectedCountry, this.autoConnect));
         finish();
     }
 
@@ -113,8 +113,8 @@ public class SelectLocationActivity extends BaseActivity {
         if (TextUtils.isEmpty(countryKey)) {
             return null;
         }
-        cze gson = new cze();
-        return gson.a(countryKey, ServerItem.class);
+        Gson gson = new Gson();
+        return gson.fromJson(countryKey, ServerItem.class);
     }
 
     private SharedPreferences getPrefs() {

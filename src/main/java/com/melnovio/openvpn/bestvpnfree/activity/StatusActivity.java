@@ -33,25 +33,25 @@ import unnamed.StatusNativeAdListener;
  */
 public class StatusActivity extends BaseActivity {
 
-    @BindView(R.id.tv_hour_no)
+    @BindView(R.id.tv_hour_number)
     TextView tvHourNumber;
 
-    @BindView(R.id.tv_minute_no)
+    @BindView(R.id.tv_minute_number)
     TextView tvMinuteNumber;
 
-    @BindView(R.id.tv_second_no)
+    @BindView(R.id.tv_second_number)
     TextView tvSecondNumber;
 
     @BindView(R.id.iv_country_flag)
     ImageView ivCountryFlag;
 
-    @BindView(R.id.tv_upload_speed_val)
+    @BindView(R.id.tv_upload_speed_value)
     TextView tvUploadSpeedValue;
 
     @BindView(R.id.tv_upload_speed_unit)
     TextView tvUploadSpeedUnit;
 
-    @BindView(R.id.tv_download_speed_val)
+    @BindView(R.id.tv_download_speed_value)
     TextView tvDownloadSpeedValue;
 
     @BindView(R.id.tv_download_speed_unit)
@@ -64,38 +64,38 @@ public class StatusActivity extends BaseActivity {
     TextView tvToolbarTitle;
 
 
-    @BindView(R.id.ad_icon)
+    @BindView(R.id.iv_ad_icon)
     public ImageView ivAdIcon;
 
-    @BindView(R.id.ad_title)
+    @BindView(R.id.native_ad_title)
     public TextView tvAdTitle;
 
-    @BindView(R.id.ad_body)
+    @BindView(R.id.native_ad_body)
     public TextView tvAdBody;
 
-    @BindView(R.id.ad_native_cta)
+    @BindView(R.id.tv_native_cta)
     public TextView tvNativeCta;
 
-    @BindView(R.id.ad_native_cta_overlay)
+    @BindView(R.id.native_cta)
     public ImageView nativeCta;
 
-    @BindView(R.id.ad_layout)
+    @BindView(R.id.layout_ad)
     public ViewGroup layoutAd;
 
 
-    @BindView(R.id.layout_adcontainer)
+    @BindView(R.id.layout_ad_container)
     public MatrixNativeAdView layoutAdContainer;
 
-    @BindView(R.id.adMediaView)
+    @BindView(R.id.native_ad_media_view)
     public MatrixNativeAdMediaView nativeAdMediaView;
 
-    @BindView(R.id.layout_adchoice)
+    @BindView(R.id.layout_ad_choice)
     public ViewGroup layoutAdChoice;
 
     private final String tag = StatusActivity.class.getName();
 
 
-    @OnClick(R.id.btn_try_other_location)
+    @OnClick(R.id.try_another_vpn)
     public void tryAnotherVpn(){
         // Opens location selection with auto-connect requested. Finishing here means back does not
         // return to this result.
@@ -103,13 +103,13 @@ public class StatusActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick(R.id.btn_check_ip)
+    @OnClick(R.id.check_ip)
     public void checkIp(){
         // This screen is not finished, so back returns to it.
         startActivity(new Intent(this, MyIpAddressActivity.class));
     }
 
-    @OnClick(R.id.btn_wifi_booster)
+    @OnClick(R.id.wifi_booster)
     public void wifiBooster(){
         startActivity(new Intent(this, WifiBoosterActivity.class));
         finish();

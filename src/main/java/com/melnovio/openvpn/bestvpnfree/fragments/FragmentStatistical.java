@@ -15,7 +15,7 @@ import com.melnovio.openvpn.bestvpnfree.R;
 import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
 import com.melnovio.openvpn.bestvpnfree.views.ChartView;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ProgressCallback;
 
 /**

@@ -19,9 +19,9 @@ import com.melnovio.openvpn.bestvpnfree.MainApplication;
 import com.melnovio.openvpn.bestvpnfree.R;
 import com.melnovio.openvpn.bestvpnfree.views.LocationViewLayout;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ServerItemHolder;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VpnStateHolder;
 
 /**
@@ -96,13 +96,13 @@ public class MapFragment extends Fragment {
     }
 
     private void setBackgroundState(boolean active) {
-        viewNorthAmerica.setBackgroundView(active);
-        viewSouthAmerica.setBackgroundView(active);
-        viewEurope.setBackgroundView(active);
-        viewIndia.setBackgroundView(active);
-        viewNorthAsia.setBackgroundView(active);
-        viewJapan.setBackgroundView(active);
-        viewAustralia.setBackgroundView(active);
+        viewNorthAmerica.setBackgroundView(!active);
+        viewSouthAmerica.setBackgroundView(!active);
+        viewEurope.setBackgroundView(!active);
+        viewIndia.setBackgroundView(!active);
+        viewNorthAsia.setBackgroundView(!active);
+        viewJapan.setBackgroundView(!active);
+        viewAustralia.setBackgroundView(!active);
     }
 
     @Override

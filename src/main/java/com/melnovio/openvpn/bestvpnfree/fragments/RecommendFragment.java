@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdPreloader;
 import unnamed.AdRequestContext;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RecommendFragmentAdListener;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UnusedEvent;
 
 /**

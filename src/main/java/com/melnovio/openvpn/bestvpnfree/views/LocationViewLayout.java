@@ -31,7 +31,7 @@ public class LocationViewLayout extends RelativeLayout {
     View viewCircle;
     @BindView(R.id.view_light)
     ImageView viewLight;
-    @BindView(R.id.layout_view_location)
+    @BindView(R.id.view_location)
     FrameLayout viewLocation;
 
     public LocationViewLayout(Context context) {

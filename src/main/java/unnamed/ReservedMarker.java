@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sticky bus event asking MainActivity to connect the VPN.
+ */
+public class ReservedMarker {
+}

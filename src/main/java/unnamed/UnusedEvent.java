@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bus event posted when the network comes back; RecommendFragment reloads its ad on it.
+ */
+public class UnusedEvent {
+}
