@@ -16,6 +16,7 @@ public final class TestState {
             {"com.caketube.AFClientService", "instance"},
             {"com.caketube.AFConnectionService", "instance"},
             {"unnamed.AdConfigImpl", "instance"},
+            {"com.cloudtech.ads.core.CTService", "adSourceType"},
     };
 
     private TestState() {
@@ -30,6 +31,16 @@ public final class TestState {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("cannot reset " + singleton[0], e);
             }
+        }
+        // butterknife ignores clicks until a re-enable it posted has run; an earlier test may
+        // have ended before it ran.
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot reset butterknife clicks", e);
         }
     }
 }
