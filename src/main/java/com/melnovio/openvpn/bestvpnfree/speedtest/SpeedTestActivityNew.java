@@ -167,6 +167,7 @@ public class SpeedTestActivityNew extends BaseActivity {
         uploadTextView.setText(R.string.speedtest_no_value);
         viewFindServer.setVisibility(View.VISIBLE);
         tvFindServer.setText(R.string.speedtest_finding_server);
+        ivCirclePing.setVisibility(View.VISIBLE);
         pingAnimator = ObjectAnimator.ofFloat(ivCirclePing, "rotation", 0f, 360f);
         pingAnimator.setDuration(1000);
         pingAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -215,7 +216,7 @@ public class SpeedTestActivityNew extends BaseActivity {
 
     private void onPinged(double ping) {
         pingAnimator.cancel();
-        ivCirclePing.setRotation(0);
+        ivCirclePing.setVisibility(View.INVISIBLE);
         if (ping < 0) {
             tvFindServer.setText(R.string.speedtest_no_server);
             endTest();
