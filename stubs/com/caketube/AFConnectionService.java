@@ -116,10 +116,14 @@ public class AFConnectionService {
         return trafficStats;
     }
 
+    /**
+     * Goes to CONNECTING, asks for the VPN permission when the system wants it, then connects.
+     */
     public void connect(CredentialsResponse credentials, Activity activity) {
         if (state != VPNConnectionState.NOT_CONNECTED) {
             return;
         }
+        setState(VPNConnectionState.CONNECTING);
         Intent permission = VpnService.prepare(activity);
         if (permission != null) {
             for (VPNConnectionStateListener listener : new ArrayList<>(stateListeners)) {
@@ -128,25 +132,22 @@ public class AFConnectionService {
             activity.startActivityForResult(permission, REQUEST_VPN_PERMISSION);
             return;
         }
-        start();
+        handler.post(connectedStep);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != REQUEST_VPN_PERMISSION) {
+        if (requestCode != REQUEST_VPN_PERMISSION || state != VPNConnectionState.CONNECTING) {
             return;
         }
         boolean granted = resultCode == Activity.RESULT_OK;
         for (VPNConnectionStateListener listener : new ArrayList<>(stateListeners)) {
             listener.onVPNPermissionGranted(granted);
         }
-        if (granted && state == VPNConnectionState.NOT_CONNECTED) {
-            start();
+        if (granted) {
+            handler.post(connectedStep);
+        } else {
+            setState(VPNConnectionState.NOT_CONNECTED);
         }
-    }
-
-    private void start() {
-        setState(VPNConnectionState.CONNECTING);
-        handler.post(connectedStep);
     }
 
     public void disconnect() {
