@@ -7,7 +7,8 @@ import android.view.View;
 import com.melnovio.openvpn.bestvpnfree.activity.SplashActivity;
 
 /**
- * When the splash logo and slogan have faded in, shows the accept button and the app name.
+ * When the splash logo and slogan have faded in, shows the app name and, while the policy is not
+ * yet agreed, the accept button.
  */
 public class SplashAnimEndListener extends AnimatorListenerAdapter {
     final SplashActivity activity;
@@ -18,7 +19,9 @@ public class SplashAnimEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        SplashActivity.getAcceptButton(activity).setVisibility(View.VISIBLE);
+        if (!AppPreferences.getInstance(activity).isPolicyAgreed()) {
+            SplashActivity.getAcceptButton(activity).setVisibility(View.VISIBLE);
+        }
         SplashActivity.getAppNameView(activity).setVisibility(View.VISIBLE);
     }
 }
