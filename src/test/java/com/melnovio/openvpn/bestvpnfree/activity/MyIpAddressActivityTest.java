@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +18,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.IpLookupServer;
 import unnamed.IpInfoCallback;
@@ -36,6 +40,7 @@ import unnamed.VpnStateHolder;
 /** My IP against the IP-lookup stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyIpAddressActivityTest {
+    private final Deque<ActivityController<?>> opened = new ArrayDeque<>();
     private HttpServer server;
 
     @Before
@@ -49,6 +54,10 @@ public class MyIpAddressActivityTest {
 
     @After
     public void tearDown() {
+        // Destroyed screens leave the event bus, so no later test's event makes them look up.
+        while (!opened.isEmpty()) {
+            opened.pop().pause().stop().destroy();
+        }
         if (server != null) {
             server.stop(0);
         }
@@ -58,6 +67,12 @@ public class MyIpAddressActivityTest {
     private void startServer() throws IOException {
         server = IpLookupServer.start(0);
         System.setProperty(Networking.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.push(controller);
+        return controller.get();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -72,13 +87,13 @@ public class MyIpAddressActivityTest {
     @Test
     public void drawerItemShowsAddressAndLocationFromTheLookup() throws Exception {
         startServer();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         main.mDrawerItemContainer.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MyIpAddressActivity.class.getName(), intent.getComponent().getClassName());
 
-        MyIpAddressActivity activity = Robolectric.buildActivity(MyIpAddressActivity.class, intent).setup().get();
+        MyIpAddressActivity activity = open(MyIpAddressActivity.class, intent);
         waitFor(() -> activity.progressBar.getVisibility() == View.GONE);
         assertEquals("127.0.0.1", activity.txtIp.getText().toString());
         assertEquals("Amsterdam, Netherlands", activity.txtAddress.getText().toString());
@@ -88,7 +103,7 @@ public class MyIpAddressActivityTest {
 
     @Test
     public void failedLookupShowsRetryWhichLoadsAgain() throws Exception {
-        MyIpAddressActivity activity = Robolectric.buildActivity(MyIpAddressActivity.class).setup().get();
+        MyIpAddressActivity activity = open(MyIpAddressActivity.class, null);
         waitFor(() -> activity.btnRetry.getVisibility() == View.VISIBLE);
         assertEquals("N/A", activity.txtAddress.getText().toString());
 
@@ -101,7 +116,7 @@ public class MyIpAddressActivityTest {
 
     @Test
     public void onlyConnectedEventReloads() throws Exception {
-        MyIpAddressActivity activity = Robolectric.buildActivity(MyIpAddressActivity.class).setup().get();
+        MyIpAddressActivity activity = open(MyIpAddressActivity.class, null);
         waitFor(() -> activity.btnRetry.getVisibility() == View.VISIBLE);
         startServer();
 
@@ -116,7 +131,7 @@ public class MyIpAddressActivityTest {
 
     @Test
     public void answersWithoutCityOrAddressShowNotAvailable() throws Exception {
-        MyIpAddressActivity activity = Robolectric.buildActivity(MyIpAddressActivity.class).setup().get();
+        MyIpAddressActivity activity = open(MyIpAddressActivity.class, null);
         waitFor(() -> activity.btnRetry.getVisibility() == View.VISIBLE);
         IpInfoCallback callback = new IpInfoCallback(activity);
         Gson gson = new Gson();

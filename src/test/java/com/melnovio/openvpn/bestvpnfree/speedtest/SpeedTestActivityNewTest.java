@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.SpeedTestServer;
 
@@ -27,6 +28,7 @@ import standin.SpeedTestServer;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestActivityNewTest {
     private HttpServer server;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -37,6 +39,7 @@ public class SpeedTestActivityNewTest {
 
     @After
     public void tearDown() {
+        main.pause().stop().destroy();
         server.stop(0);
         System.clearProperty(SpeedTestActivityNew.SERVER_URL_PROPERTY);
     }
@@ -47,9 +50,9 @@ public class SpeedTestActivityNewTest {
 
     @Test
     public void shortcutOpensTestThatShowsPingDownloadAndUpload() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.layoutShortcutSpeedTest).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.layoutShortcutSpeedTest).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(SpeedTestActivityNew.class.getName(), intent.getComponent().getClassName());
 
         SpeedTestActivityNew activity = Robolectric.buildActivity(SpeedTestActivityNew.class, intent).setup().get();
