@@ -86,9 +86,7 @@ public class AppUpdater {
     private void check() {
         if (devKey == null || devKey.isEmpty()) {
             // The update server answers no request without the developer key.
-            if (listener != null) {
-                listener.onError(401, "missing dev key");
-            }
+            listener.onError(401, "missing dev key");
             return;
         }
         UpdateAppInfo info = null;
@@ -106,17 +104,12 @@ public class AppUpdater {
                 available = info.getVersion() > installed;
             }
         } catch (PackageManager.NameNotFoundException | NumberFormatException e) {
-            if (listener != null) {
-                listener.onError(-1, e.toString());
-            }
+            listener.onError(-1, e.toString());
             return;
         }
-        if (displayType == ViewDisplayType.NOTIFICATION && display != null
-                && (available || showIfNoUpdates)) {
+        if (displayType == ViewDisplayType.NOTIFICATION && (available || showIfNoUpdates)) {
             display.show(info, available);
         }
-        if (listener != null) {
-            listener.onFetched(info, available);
-        }
+        listener.onFetched(info, available);
     }
 }
