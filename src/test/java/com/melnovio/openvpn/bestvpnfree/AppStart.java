@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -22,7 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.IpLookupServer;
+import standin.SpeedTestServer;
+import unnamed.Networking;
+
+import com.melnovio.openvpn.bestvpnfree.speedtest.SpeedTestActivityNew;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +46,9 @@ import java.util.Deque;
  * MainApplication starts, then the manifest's launcher activity, with the main looper advanced so
  * the splash animation runs. Each screen is saved as a PNG in target/screens/ and its path
  * printed. -Dtaps=a,b,c then taps through the app like a user: a view id name (btn_accept_button),
- * text:Label (the view showing that text), back, or wait:ms; each started activity is followed.
+ * text:Label (the view showing that text), back, or wait:ms (real time, for network replies); each
+ * started activity is followed. The IP-lookup and speed-test stand-in servers run on loopback and
+ * the app is pointed at them; a few other apps are installed for the per-app protection lists.
  * See README.md for the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +62,16 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Frames follow the advanced clock; otherwise an endless animation keeps moving it on.
+        ShadowChoreographer.setPaused(true);
+        System.setProperty(Networking.BASE_URL_PROPERTY,
+                "http://127.0.0.1:" + IpLookupServer.start(0).getAddress().getPort());
+        System.setProperty(SpeedTestActivityNew.SERVER_URL_PROPERTY,
+                "http://127.0.0.1:" + SpeedTestServer.start(0).getAddress().getPort());
+        install("com.android.chrome", "Chrome");
+        install("com.facebook.katana", "Facebook");
+        install("org.example.notes", "Notes");
+        install("org.example.weather", "Weather");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         idle(5000);
@@ -63,12 +85,16 @@ public class AppStart {
         }
     }
 
-    private void tap(String tap) throws ClassNotFoundException {
+    private void tap(String tap) throws ClassNotFoundException, InterruptedException {
         Activity activity = screens.peek().get();
         if (tap.equals("back")) {
             activity.onBackPressed();
         } else if (tap.startsWith("wait:")) {
-            idle(Long.parseLong(tap.substring(5)));
+            for (long waited = 0; waited < Long.parseLong(tap.substring(5)); waited += 20) {
+                Thread.sleep(20);
+                idle(20);
+            }
+            follow();
             return;
         } else {
             View view = find(tap, activity);
@@ -85,6 +111,16 @@ public class AppStart {
     private void follow() throws ClassNotFoundException {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("opens outside the app: " + next);
+                ShadowActivity top = shadowOf(screens.peek().get());
+                if (top.getNextStartedActivityForResult() != null) {
+                    // A system screen that answers, like the VPN permission: the user agrees.
+                    top.receiveResult(next, Activity.RESULT_OK, new Intent());
+                    idle(1000);
+                }
+                continue;
+            }
             open(next);
             idle(1000);
         }
@@ -125,6 +161,15 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    private static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     private static void idle(long millis) {
