@@ -42,5 +42,8 @@ public final class TestState {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot reset butterknife clicks", e);
         }
+        // The VPN permission counts as already given (Robolectric's default asks for it), so a
+        // connect reaches CONNECTED; a test that wants the permission screen sets an intent.
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
     }
 }

@@ -83,7 +83,6 @@ public class MainScreenTest {
         UidTrafficStats.tx = 0;
         ShadowTrafficStats.setTotalRxBytes(0);
         ShadowTrafficStats.setTotalTxBytes(0);
-        ShadowVpnService.setPrepareResult(null);
     }
 
     @After
