@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import standin.IpLookupServer;
 import standin.SpeedTestServer;
@@ -37,6 +43,7 @@ import com.melnovio.openvpn.bestvpnfree.speedtest.SpeedTestActivityNew;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -48,7 +55,7 @@ import java.util.Deque;
  * printed. -Dtaps=a,b,c then taps through the app like a user: a view id name (btn_accept_button),
  * text:Label (the view showing that text), back, or wait:ms (real time, for network replies); each
  * started activity is followed. The IP-lookup and speed-test stand-in servers run on loopback and
- * the app is pointed at them; a few other apps are installed for the per-app protection lists.
+ * the app is pointed at them; the device has a Wi-Fi network and a few other apps installed.
  * See README.md for the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +69,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Frames follow the advanced clock; otherwise an endless animation keeps moving it on.
+        // Frames follow the clock advanced here; otherwise an endless animation keeps moving it on.
         ShadowChoreographer.setPaused(true);
         System.setProperty(Networking.BASE_URL_PROPERTY,
                 "http://127.0.0.1:" + IpLookupServer.start(0).getAddress().getPort());
@@ -72,6 +79,11 @@ public class AppStart {
         install("com.facebook.katana", "Facebook");
         install("org.example.notes", "Notes");
         install("org.example.weather", "Weather");
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Home Wi-Fi");
+        shadowOf(wifi).setLinkSpeed(72);
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("192.168.1.23"));
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         idle(5000);
@@ -107,7 +119,10 @@ public class AppStart {
         follow();
     }
 
-    /** Opens the activities started since the last step; drops the finished ones. */
+    /**
+     * Opens the activities started since the last step, pausing and stopping the screen they
+     * cover, and returns to the screen below when the top one finishes, as Android does.
+     */
     private void follow() throws ClassNotFoundException {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -124,16 +139,49 @@ public class AppStart {
             open(next);
             idle(1000);
         }
-        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
-            screens.pop();
+        if (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+                screens.pop().pause().stop().destroy();
+            }
+            screens.peek().restart().resume();
+            idle(1000);
         }
     }
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        String name = intent.getComponent().getClassName();
+        for (ActivityController<? extends Activity> screen : screens) {
+            boolean takesIntent = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                    || screen == screens.peek() && ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                    || isSingleTop(screen.get()));
+            if (screen.get().getClass().getName().equals(name) && !screen.get().isFinishing() && takesIntent) {
+                // An open screen that takes the intent itself: the screens above it close.
+                while (screens.peek() != screen) {
+                    screens.pop().pause().stop().destroy();
+                }
+                screen.pause().newIntent(intent).resume();
+                return;
+            }
+        }
+        ActivityController<? extends Activity> top = screens.peek();
+        if (top != null) {
+            top.pause().stop();
+            if (top.get().isFinishing()) {
+                screens.pop().destroy();
+            }
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         screens.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private static boolean isSingleTop(Activity activity) {
+        try {
+            return activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode
+                    == ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private View find(String tap, Activity activity) {
@@ -172,8 +220,11 @@ public class AppStart {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
+    /** Advances the main looper frame by frame, so animations run as on a device. */
     private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long done = 0; done < millis; done += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - done)));
+        }
     }
 
     /** Draws the top activity, and a showing dialog over it, into target/screens/NN-name.png. */
