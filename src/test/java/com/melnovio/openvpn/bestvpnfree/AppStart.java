@@ -46,14 +46,17 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The app's start, not part of the test run: runs the app as Android does, under Robolectric.
  * MainApplication starts, then the manifest's launcher activity, with the main looper advanced so
  * the splash animation runs. Each screen is saved as a PNG in target/screens/ and its path
  * printed. -Dtaps=a,b,c then taps through the app like a user: a view id name (btn_accept_button),
- * text:Label (the view showing that text), back, or wait:ms (real time, for network replies); each
+ * text:Label (the view showing that text), either with #n for the n-th such view from 0, back, or
+ * wait:ms (real time, for network replies); each
  * started activity is followed. The IP-lookup and speed-test stand-in servers run on loopback and
  * the app is pointed at them; the device has a Wi-Fi network and a few other apps installed.
  * See README.md for the command.
@@ -184,31 +187,35 @@ public class AppStart {
         }
     }
 
+    /** The view a tap names, or the nearest ancestor of it that takes clicks. */
     private View find(String tap, Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing()
                 ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        if (tap.startsWith("text:")) {
-            return findText(root, tap.substring(5));
+        List<View> found = new ArrayList<>();
+        String name = tap.contains("#") ? tap.substring(0, tap.indexOf('#')) : tap;
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        collect(root, name.startsWith("text:") ? name.substring(5) : null, id, found);
+        int index = tap.contains("#") ? Integer.parseInt(tap.substring(tap.indexOf('#') + 1)) : 0;
+        View view = index < found.size() ? found.get(index) : null;
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
-        int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
-        return id == 0 ? null : root.findViewById(id);
+        return view;
     }
 
-    private View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isClickable() || !(view.getParent() instanceof View) ? view : (View) view.getParent();
+    /** Adds the views showing the text, or else those with the id, in layout order. */
+    private void collect(View view, String text, int id, List<View> found) {
+        if (text != null ? view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                : id != 0 && view.getId() == id) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collect(group.getChildAt(i), text, id, found);
             }
         }
-        return null;
     }
 
     private static void install(String packageName, String label) {
