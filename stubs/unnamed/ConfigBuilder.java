@@ -1,4 +1,5 @@
-/* Stand-in for the consent library's settings builder. */
+/* Stand-in for the consent library's settings builder: without a consent prompt only the theme
+   colour is used; the policy URLs and switches are taken as given and not read. */
 package unnamed;
 
 public class ConfigBuilder {
@@ -6,17 +7,14 @@ public class ConfigBuilder {
     private final ConsentConfig config = new ConsentConfig();
 
     public ConfigBuilder setPrimaryUrl(String url) {
-        config.primaryUrl = url;
         return this;
     }
 
     public ConfigBuilder setSecondaryUrl(String url) {
-        config.secondaryUrl = url;
         return this;
     }
 
     public ConfigBuilder setPromptEnabled(boolean enabled) {
-        config.promptEnabled = enabled;
         return this;
     }
 
@@ -27,7 +25,6 @@ public class ConfigBuilder {
     }
 
     public ConfigBuilder setContactEnabled(boolean enabled) {
-        config.contactEnabled = enabled;
         return this;
     }
 

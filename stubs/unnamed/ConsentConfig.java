@@ -1,12 +1,7 @@
 /* Stand-in for the consent library's settings, built by ConfigBuilder and given to
-   ConsentManager.init: policy URLs (passed through as given), prompt and contact switches and the
-   theme colour. */
+   ConsentManager.init: the theme colour its text style uses. */
 package unnamed;
 
 public class ConsentConfig {
-    String primaryUrl;
-    String secondaryUrl;
-    boolean promptEnabled;
     int themeColor;
-    boolean contactEnabled;
 }

@@ -13,13 +13,7 @@ import com.admatrix.channel.yeahmobi.YeahMobiInterstitialOptions;
 import java.util.List;
 
 public class MatrixInterstitialAd {
-    private AdMobInterstitialOptions adMobOptions;
-    private MobVistaInterstitialOptions mobVistaOptions;
-    private YeahMobiInterstitialOptions yeahMobiOptions;
-    private String placementName;
-    private List<String> adPriority;
     private MatrixInterstitialAdListener listener;
-    private boolean loaded;
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -33,7 +27,7 @@ public class MatrixInterstitialAd {
     }
 
     public boolean isAdLoaded() {
-        return loaded;
+        return false;
     }
 
     public void show() {
@@ -46,27 +40,22 @@ public class MatrixInterstitialAd {
         }
 
         public Builder setAdMobOptions(AdMobInterstitialOptions options) {
-            ad.adMobOptions = options;
             return this;
         }
 
         public Builder setMobVistaOptions(MobVistaInterstitialOptions options) {
-            ad.mobVistaOptions = options;
             return this;
         }
 
         public Builder setYeahMobiOptions(YeahMobiInterstitialOptions options) {
-            ad.yeahMobiOptions = options;
             return this;
         }
 
         public Builder setAdPlacementName(String placementName) {
-            ad.placementName = placementName;
             return this;
         }
 
         public Builder setAdPriority(List<String> adPriority) {
-            ad.adPriority = adPriority;
             return this;
         }
 

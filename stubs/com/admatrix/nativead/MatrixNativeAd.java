@@ -13,15 +13,7 @@ import com.admatrix.channel.yeahmobi.YeahMobiNativeOptions;
 import java.util.List;
 
 public class MatrixNativeAd {
-    private AdMobNativeOptions adMobOptions;
-    private MobVistaNativeOptions mobVistaOptions;
-    private YeahMobiNativeOptions yeahMobiOptions;
-    private String placementName;
-    private List<String> adPriority;
     private MatrixNativeAdListener listener;
-    private String title;
-    private String body;
-    private String callToAction;
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -39,15 +31,15 @@ public class MatrixNativeAd {
     }
 
     public String getTitle() {
-        return title;
+        return null;
     }
 
     public String getBody() {
-        return body;
+        return null;
     }
 
     public String getCallToAction() {
-        return callToAction;
+        return null;
     }
 
     public static class Builder {
@@ -57,27 +49,22 @@ public class MatrixNativeAd {
         }
 
         public Builder setAdMobOptions(AdMobNativeOptions options) {
-            ad.adMobOptions = options;
             return this;
         }
 
         public Builder setMobVistaOptions(MobVistaNativeOptions options) {
-            ad.mobVistaOptions = options;
             return this;
         }
 
         public Builder setYeahMobiOptions(YeahMobiNativeOptions options) {
-            ad.yeahMobiOptions = options;
             return this;
         }
 
         public Builder setAdPlacementName(String placementName) {
-            ad.placementName = placementName;
             return this;
         }
 
         public Builder setAdPriority(List<String> adPriority) {
-            ad.adPriority = adPriority;
             return this;
         }
 

@@ -1,29 +1,23 @@
-/* Stand-in for the ad SDK's splash settings: the view ids, the activity to open after the splash
-   and the splash-ad options, as the app's JSplashActivity subclass sets them. */
+/* Stand-in for the ad SDK's splash settings: the accept button, the policy view and the activity to
+   open after the splash, as the app's JSplashActivity subclass sets them; the other settings are
+   taken and not read, as no splash ad fills. */
 package com.admatrix.splashad;
 
 import android.content.Context;
 
 public class SplashActivityConfigs {
-    private int appLogo;
-    private int appSlogan;
     private int btnAcceptPolicy;
-    private int container;
     private int viewShowPolicy;
     private Class nextActivityClass;
-    private boolean enableDefaultAnimation;
-    private SplashAd.Builder adConfigs;
 
     public SplashActivityConfigs(Context context) {
     }
 
     public SplashActivityConfigs setAppLogo(int id) {
-        this.appLogo = id;
         return this;
     }
 
     public SplashActivityConfigs setAppSlogan(int id) {
-        this.appSlogan = id;
         return this;
     }
 
@@ -33,7 +27,6 @@ public class SplashActivityConfigs {
     }
 
     public SplashActivityConfigs setContainer(int id) {
-        this.container = id;
         return this;
     }
 
@@ -48,12 +41,10 @@ public class SplashActivityConfigs {
     }
 
     public SplashActivityConfigs setEnableDefaultAnimation(boolean enable) {
-        this.enableDefaultAnimation = enable;
         return this;
     }
 
     public SplashActivityConfigs setAdConfigs(SplashAd.Builder adConfigs) {
-        this.adConfigs = adConfigs;
         return this;
     }
 

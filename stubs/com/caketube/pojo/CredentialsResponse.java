@@ -1,4 +1,5 @@
-/* Stand-in for the VPN SDK's connection credentials: the protocol and location they were issued for. */
+/* Stand-in for the VPN SDK's connection credentials: opaque to the app, which hands them back to
+   AFConnectionService.connect; without a tunnel nothing reads them. */
 package com.caketube.pojo;
 
 import com.caketube.Protocol;
@@ -7,11 +8,7 @@ import com.caketube.Protocol;
  * Credentials for one connection, handed back to AFConnectionService.connect.
  */
 public class CredentialsResponse {
-    private final Protocol protocol;
-    private final ServerItem country;
 
     public CredentialsResponse(Protocol protocol, ServerItem country) {
-        this.protocol = protocol;
-        this.country = country;
     }
 }

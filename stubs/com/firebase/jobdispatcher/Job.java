@@ -1,6 +1,6 @@
 /* Stand-in for the job dispatcher's job description: which service runs it, under which tag,
-   with which extras, when and how often. Lifetime, constraints and retry strategy are kept as
-   given; the stand-in driver does not act on them. */
+   with which extras, when and how often. Lifetime, constraints and retry strategy are taken as
+   given and not kept: the stand-in driver does not act on them. */
 package com.firebase.jobdispatcher;
 
 import android.app.Service;
@@ -16,9 +16,6 @@ public final class Job {
     private final Bundle extras;
     private final JobTrigger trigger;
     private final boolean recurring;
-    private final int lifetime;
-    private final int[] constraints;
-    private final RetryStrategy retryStrategy;
 
     private Job(Builder b) {
         service = b.service;
@@ -26,9 +23,6 @@ public final class Job {
         extras = b.extras;
         trigger = b.trigger;
         recurring = b.recurring;
-        lifetime = b.lifetime;
-        constraints = b.constraints;
-        retryStrategy = b.retryStrategy;
     }
 
     public Class<? extends Service> getService() {
@@ -61,9 +55,6 @@ public final class Job {
         private Bundle extras;
         private JobTrigger trigger;
         private boolean recurring;
-        private int lifetime;
-        private int[] constraints;
-        private RetryStrategy retryStrategy;
 
         Builder() {
         }
@@ -75,7 +66,6 @@ public final class Job {
 
         /** 1 = until next boot, 2 = forever. */
         public Builder setLifetime(int lifetime) {
-            this.lifetime = lifetime;
             return this;
         }
 
@@ -101,12 +91,10 @@ public final class Job {
 
         /** 1 = unmetered network, 2 = any network, 4 = charging, 8 = idle. */
         public Builder setConstraints(int... constraints) {
-            this.constraints = constraints;
             return this;
         }
 
         public Builder setRetryStrategy(RetryStrategy retryStrategy) {
-            this.retryStrategy = retryStrategy;
             return this;
         }
 
