@@ -14,12 +14,10 @@ public class AppListPresenterImpl implements AppListPresenter {
     private final AppListView view;
     private final Activity activity;
     /**
-     * Default apps that are listed even when installed as system apps.
+     * Default apps that are listed even when installed as system apps: the protected list's
+     * defaults.
      */
-    private final List<String> defaultPackages = Arrays.asList("com.facebook.katana",
-            "com.facebook.orca", "com.android.chrome", "com.UCMobile.intl", "com.opera.mini.native",
-            "org.mozilla.firefox", "mobi.mgeek.TunnyBrowser", "com.sec.android.app.sbrowser",
-            "sg.bigo.live", "com.epi", "com.instagram.android", "com.snapchat.android");
+    private final List<String> defaultPackages = Arrays.asList(AppPresenterImpl.defaultPackages);
 
     public AppListPresenterImpl(AppListView view, Activity activity) {
         this.view = view;

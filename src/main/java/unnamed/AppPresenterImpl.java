@@ -15,7 +15,7 @@ public class AppPresenterImpl implements AppPresenter{
      * Copied into selectedPackages on attachView with save. Only the ones installed on the device
      * get stored.
      */
-    private String[] defaultPackages = new String[]{
+    static final String[] defaultPackages = new String[]{
             "com.facebook.katana",
             "com.facebook.orca",
             "com.android.chrome",
