@@ -14,9 +14,12 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,8 +33,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import standin.IpLookupServer;
@@ -48,17 +53,20 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's start, not part of the test run: runs the app as Android does, under Robolectric.
  * MainApplication starts, then the manifest's launcher activity, with the main looper advanced so
  * the splash animation runs. Each screen is saved as a PNG in target/screens/ and its path
- * printed. -Dtaps=a,b,c then taps through the app like a user: a view id name (btn_accept_button),
- * text:Label (the view showing that text), either with #n for the n-th such view from 0, back, or
- * wait:ms (real time, for network replies); each
- * started activity is followed. The IP-lookup and speed-test stand-in servers run on loopback and
- * the app is pointed at them; the device has a Wi-Fi network and a few other apps installed.
+ * printed. -Dtaps=a,b,c then taps through the app like a finger (a touch at the middle of the view,
+ * waited for up to ten seconds): a view id name (btn_accept_button), text:Label (the view showing
+ * that text), either with #n for the n-th such view from 0, back, or wait:ms (real time, for network
+ * replies); each started activity is followed, and one started for a result hands it back. The
+ * IP-lookup and speed-test stand-in servers run on loopback and the app is pointed at them; the
+ * device has a Wi-Fi network and a few other apps installed.
  * See README.md for the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,11 +75,16 @@ import java.util.List;
 public class AppStart {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** The request each screen started for a result was opened with. */
+    private final Map<ActivityController<? extends Activity>, IntentForResult> requests = new HashMap<>();
     private int shot;
+    private Bitmap frame;
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The app's log goes to the console, as adb logcat shows it.
+        ShadowLog.stream = System.out;
         // Frames follow the clock advanced here; otherwise an endless animation keeps moving it on.
         ShadowChoreographer.setPaused(true);
         System.setProperty(Networking.BASE_URL_PROPERTY,
@@ -106,20 +119,45 @@ public class AppStart {
             activity.onBackPressed();
         } else if (tap.startsWith("wait:")) {
             for (long waited = 0; waited < Long.parseLong(tap.substring(5)); waited += 20) {
-                Thread.sleep(20);
-                idle(20);
+                step();
             }
-            follow();
             return;
         } else {
             View view = find(tap, activity);
+            // A view that is not there yet (a list still loading) is waited for, up to ten seconds.
+            for (long waited = 0; view == null && waited < 10000; waited += 20) {
+                step();
+                activity = screens.peek().get();
+                view = find(tap, activity);
+            }
             if (view == null) {
                 throw new IllegalArgumentException("no view " + tap + " on " + activity.getLocalClassName());
             }
-            view.performClick();
+            touch(view);
         }
         idle(1000);
         follow();
+    }
+
+    /** Lets 20 ms of real time pass, for network replies and background work, and follows. */
+    private void step() throws ClassNotFoundException, InterruptedException {
+        Thread.sleep(20);
+        idle(20);
+        follow();
+    }
+
+    /** A finger's tap: a down and an up event at the middle of the view, given to its window. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /**
@@ -129,24 +167,37 @@ public class AppStart {
     private void follow() throws ClassNotFoundException {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            // Robolectric logs every start in both lists; a plain start has request code -1.
+            IntentForResult started = shadowOf(screens.peek().get()).getNextStartedActivityForResult();
             if (next.getComponent() == null) {
                 System.out.println("opens outside the app: " + next);
-                ShadowActivity top = shadowOf(screens.peek().get());
-                if (top.getNextStartedActivityForResult() != null) {
+                if (started.requestCode >= 0) {
                     // A system screen that answers, like the VPN permission: the user agrees.
-                    top.receiveResult(next, Activity.RESULT_OK, new Intent());
+                    shadowOf(screens.peek().get()).receiveResult(next, Activity.RESULT_OK, new Intent());
                     idle(1000);
                 }
                 continue;
             }
             open(next);
+            if (started.requestCode >= 0) {
+                requests.put(screens.peek(), started);
+            }
             idle(1000);
         }
         if (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            IntentForResult request = null;
+            ShadowActivity closed = null;
             while (screens.size() > 1 && screens.peek().get().isFinishing()) {
-                screens.pop().pause().stop().destroy();
+                request = requests.remove(screens.peek());
+                closed = shadowOf(screens.pop().pause().stop().destroy().get());
             }
-            screens.peek().restart().resume();
+            screens.peek().restart();
+            if (request != null) {
+                // The screen below started it for a result: it gets the code and data on its way back.
+                shadowOf(screens.peek().get()).receiveResult(request.intent, closed.getResultCode(),
+                        closed.getResultIntent());
+            }
+            screens.peek().resume();
             idle(1000);
         }
     }
@@ -187,7 +238,7 @@ public class AppStart {
         }
     }
 
-    /** The view a tap names, or the nearest ancestor of it that takes clicks. */
+    /** The view a tap names. */
     private View find(String tap, Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing()
@@ -197,17 +248,19 @@ public class AppStart {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         collect(root, name.startsWith("text:") ? name.substring(5) : null, id, found);
         int index = tap.contains("#") ? Integer.parseInt(tap.substring(tap.indexOf('#') + 1)) : 0;
-        View view = index < found.size() ? found.get(index) : null;
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return index < found.size() ? found.get(index) : null;
     }
 
-    /** Adds the views showing the text, or else those with the id, in layout order. */
+    /**
+     * Adds the views showing the text, or else those with the id, in layout order: only those a
+     * user sees, visible and at least partly inside the window.
+     */
     private void collect(View view, String text, int id, List<View> found) {
-        if (text != null ? view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                : id != 0 && view.getId() == id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if ((text != null ? view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                : id != 0 && view.getId() == id) && view.getGlobalVisibleRect(new Rect())) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -227,21 +280,29 @@ public class AppStart {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    /** Advances the main looper frame by frame, so animations run as on a device. */
-    private static void idle(long millis) {
+    /**
+     * Advances the main looper frame by frame and draws each frame, so animations and scrolls
+     * (which finish while drawn) run as on a device.
+     */
+    private void idle(long millis) {
         for (long done = 0; done < millis; done += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - done)));
+            if (!screens.isEmpty()) {
+                draw();
+            }
         }
     }
 
-    /** Draws the top activity, and a showing dialog over it, into target/screens/NN-name.png. */
-    private void save(String step) throws IOException {
-        Activity activity = screens.peek().get();
-        View decor = activity.getWindow().getDecorView();
+    /** Draws the top activity, and a showing dialog over it, into a bitmap of the screen's size. */
+    private Bitmap draw() {
+        View decor = screens.peek().get().getWindow().getDecorView();
         int width = decor.getWidth() > 0 ? decor.getWidth() : 1080;
         int height = decor.getHeight() > 0 ? decor.getHeight() : 1920;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
+        if (frame == null || frame.getWidth() != width || frame.getHeight() != height) {
+            frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(frame);
+        frame.eraseColor(Color.TRANSPARENT);
         decor.draw(canvas);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -252,10 +313,16 @@ public class AppStart {
             dialogView.draw(canvas);
             canvas.restore();
         }
+        return frame;
+    }
+
+    /** Saves the screen as draw() shows it in target/screens/NN-name.png. */
+    private void save(String step) throws IOException {
+        Bitmap bitmap = draw();
         File dir = new File("target/screens");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d-%s-%s.png", shot++, step,
-                activity.getClass().getSimpleName()));
+                screens.peek().get().getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
