@@ -1,8 +1,9 @@
 /* Stand-in for the VPN SDK's connection service. It asks for the VPN permission the Android way
    (VpnService.prepare), walks the connection state through CONNECTING/CONNECTED and
    DISCONNECTING/NOT_CONNECTED, tells its listeners on the main thread, and counts this app's own
-   bytes (android.net.TrafficStats for the app's uid) from the start of each connection. No tunnel is
-   set up. */
+   bytes (android.net.TrafficStats for the app's uid) from the start of each connection. It reports
+   its "prepare" and "establish" steps to the app in a broadcast (ACTION_TRACK). No tunnel is set
+   up. */
 package com.caketube;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.os.Process;
 
 import com.caketube.pojo.CredentialsResponse;
+import com.caketube.pojo.ServerItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,11 @@ public class AFConnectionService {
      * Request code of the VPN permission screen.
      */
     private static final int REQUEST_VPN_PERMISSION = 0x7a;
+    /**
+     * Action of the broadcast, sent to the app's own package only, that reports a connection step
+     * in the extras "action" ("prepare" or "establish"), "label" and "value" (protocol and server).
+     */
+    public static final String ACTION_TRACK = "com.caketube.action.TRACK";
     private static AFConnectionService instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -33,11 +40,17 @@ public class AFConnectionService {
     private final List<VPNConnectionStateListener> stateListeners = new ArrayList<>();
     private VPNConnectionState state = VPNConnectionState.NOT_CONNECTED;
     private TrafficStats trafficStats;
+    private Context context;
+    /**
+     * Protocol and server of the current connection, e.g. "UDP de" or "TCP best".
+     */
+    private String target;
     private final Runnable connectedStep = new Runnable() {
         @Override
         public void run() {
             trafficStats = new TrafficStats();
             setState(VPNConnectionState.CONNECTED);
+            track("establish");
         }
     };
     private final Runnable disconnectedStep = new Runnable() {
@@ -124,7 +137,11 @@ public class AFConnectionService {
             return;
         }
         setState(VPNConnectionState.CONNECTING);
+        context = activity.getApplicationContext();
+        ServerItem country = credentials.getCountry();
+        target = credentials.getProtocol() + " " + (country == null ? "best" : country.getCountry());
         Intent permission = VpnService.prepare(activity);
+        track("prepare");
         if (permission != null) {
             for (VPNConnectionStateListener listener : new ArrayList<>(stateListeners)) {
                 listener.onVPNPermissionRequested();
@@ -177,6 +194,11 @@ public class AFConnectionService {
     public void onDestroy() {
         connectionCallbacks.clear();
         stateListeners.clear();
+    }
+
+    private void track(String step) {
+        context.sendBroadcast(new Intent(ACTION_TRACK).setPackage(context.getPackageName())
+                .putExtra("action", step).putExtra("label", "vpn").putExtra("value", target));
     }
 
     private void setState(VPNConnectionState newState) {

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.caketube.AFConnectionService;
 import com.caketube.AFConnectionService.VPNConnectionState;
+import com.caketube.pojo.ServerItem;
 import com.melnovio.openvpn.bestvpnfree.MainApplication;
 import com.melnovio.openvpn.bestvpnfree.R;
 import com.melnovio.openvpn.bestvpnfree.TestState;
@@ -32,6 +33,9 @@ import com.melnovio.openvpn.bestvpnfree.fragments.MapFragment;
 import com.melnovio.openvpn.bestvpnfree.fragments.RecommendFragment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowVpnService;
@@ -256,6 +261,23 @@ public class MainScreenTest {
         Fragment map = page(main, MapFragment.class);
         View circle = map.getView().findViewById(R.id.viewEurope).findViewById(R.id.view_circle);
         assertEquals(R.drawable.background_location, shadowOf(circle.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void connectReportsPrepareAndEstablishWithProtocolAndServer() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.melnovio.openvpn.bestvpnfree.sharedprefs",
+                Context.MODE_PRIVATE).edit().putBoolean("com.melnovio.openvpn.bestvpnfree.use_tcp", true).commit();
+        MainActivity main = start();
+        MainApplication.getInstance().getVpnClient().setCountry(new ServerItem("de", 3));
+
+        tap(main.connectButton);
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            if (item.msg.matches("event (prepare|establish) .*")) {
+                events.add(item.msg.replaceAll("Bundle\\[\\{(.*)}]", "$1"));
+            }
+        }
+        assertEquals(Arrays.asList("event prepare value=TCP de", "event establish value=TCP de"), events);
     }
 
     @Test
