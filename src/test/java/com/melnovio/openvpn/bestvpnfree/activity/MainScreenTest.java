@@ -31,11 +31,10 @@ import com.melnovio.openvpn.bestvpnfree.TestState;
 import com.melnovio.openvpn.bestvpnfree.dialogs.RecommendDialog;
 import com.melnovio.openvpn.bestvpnfree.fragments.MapFragment;
 import com.melnovio.openvpn.bestvpnfree.fragments.RecommendFragment;
+import com.melnovio.openvpn.bestvpnfree.receiver.TrackerReceiversTest;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +47,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowVpnService;
@@ -271,13 +269,8 @@ public class MainScreenTest {
         MainApplication.getInstance().getVpnClient().setCountry(new ServerItem("de", 3));
 
         tap(main.connectButton);
-        List<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            if (item.msg.matches("event (prepare|establish) .*")) {
-                events.add(item.msg.replaceAll("Bundle\\[\\{(.*)}]", "$1"));
-            }
-        }
-        assertEquals(Arrays.asList("event prepare value=TCP de", "event establish value=TCP de"), events);
+        assertEquals(Arrays.asList("event prepare Bundle[{value=TCP de}]", "event establish Bundle[{value=TCP de}]"),
+                TrackerReceiversTest.vpnEvents());
     }
 
     @Test

@@ -41,7 +41,7 @@ public class TrackerReceiversTest {
     }
 
     /** The VPN step events logged so far. */
-    private static List<String> vpnEvents() {
+    public static List<String> vpnEvents() {
         List<String> events = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
             if (item.msg.matches("event (prepare|establish|revoke)\\b.*")) {
