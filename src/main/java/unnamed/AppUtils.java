@@ -20,11 +20,11 @@ import java.util.Random;
 
 public class AppUtils {
     /**
-     * The dpi/160 factor is integer arithmetic, e.g. 480 dpi gives a factor of 3, so 10 dp becomes
-     * 30 px.
+     * Multiplies before dividing by 160, so 10 dp is 30 px at 480 dpi and 15 px at 240 dpi; a
+     * fraction of a pixel is dropped.
      */
     public static int dpToPxInt(int dp, Context context) {
-        return dp * (context.getResources().getDisplayMetrics().densityDpi / 160);
+        return dp * context.getResources().getDisplayMetrics().densityDpi / 160;
     }
 
     /**

@@ -58,6 +58,12 @@ public class MapFragment extends Fragment {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void setViewLocation(String country) {
         // A null country counts as unknown, so the equals chain below cannot throw.
         if (country == null) {

@@ -111,6 +111,10 @@ public class RecommendFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UnusedEvent event) {
+        // loadAd leaves nativeAd unset when the placement is off or building failed.
+        if (nativeAd == null) {
+            return;
+        }
         // Set before reload() so the ad listener can tell a reload from the first load.
         reloadRequested = true;
         nativeAd.reload();

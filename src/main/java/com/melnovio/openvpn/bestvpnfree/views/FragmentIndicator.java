@@ -131,7 +131,7 @@ public class FragmentIndicator extends View
         highlightPaint =
                 new Paint(Paint.ANTI_ALIAS_FLAG);
         highlightPaint.setStyle(Paint.Style.FILL);
-        highlightPaint.setColor(dotColor);
+        highlightPaint.setColor(highlightColor);
 
         xfermode =
                 new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP);
@@ -139,7 +139,7 @@ public class FragmentIndicator extends View
         dotPaint =
                 new Paint(Paint.ANTI_ALIAS_FLAG);
         dotPaint.setStyle(Paint.Style.FILL);
-        dotPaint.setColor(highlightColor);
+        dotPaint.setColor(dotColor);
     }
 
     /**

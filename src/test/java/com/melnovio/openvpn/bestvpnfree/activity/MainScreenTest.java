@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.TrafficStats;
 import android.os.Bundle;
@@ -43,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -50,12 +53,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppPreferences;
+import unnamed.AppUtils;
 import unnamed.DisconnectDialog;
 import unnamed.MessageDialog;
 import unnamed.RateAppDialog;
 import unnamed.RatePromptDialog;
+import unnamed.UnusedEvent;
 
 /** The main screen's jobs: connect, disconnect to the status screen, change location, back, gift, offline, update. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,6 +193,11 @@ public class MainScreenTest {
         Fragment recommend = page(main, RecommendFragment.class);
         assertEquals(View.VISIBLE, recommend.getView().findViewById(R.id.ad_default_image).getVisibility());
         assertEquals(View.GONE, recommend.getView().findViewById(R.id.layout_ad).getVisibility());
+        // Page dots in the normal colour, the moving highlight in the highlight colour.
+        assertEquals(main.getResources().getColor(R.color.white_opacity_70),
+                ((Paint) ReflectionHelpers.getField(main.mCirclePageIndicator, "dotPaint")).getColor());
+        assertEquals(main.getResources().getColor(R.color.indicator_dot),
+                ((Paint) ReflectionHelpers.getField(main.mCirclePageIndicator, "highlightPaint")).getColor());
 
         // A drawer row opens its screen after the drawer's 300 ms delay.
         tap(main.mDrawerItemContainer.getChildAt(4));
@@ -199,6 +210,8 @@ public class MainScreenTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("ad_config", Context.MODE_PRIVATE).edit().putBoolean("nt_home_live", false).commit();
         MainActivity main = start();
         assertEquals(0, main.pager.getCurrentItem());
+        // With the placement off no ad is built, so a reload event has nothing to reload.
+        ((RecommendFragment) page(main, RecommendFragment.class)).onMessageEvent(new UnusedEvent());
         idleFor(5000);
         assertEquals(1, main.pager.getCurrentItem());
         idleFor(5000);
@@ -428,6 +441,20 @@ public class MainScreenTest {
         start();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RatePromptDialog && dialog.isShowing());
+    }
+
+    @Test
+    public void closedScreenLeavesTheEventBus() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment map = page(controller.get(), MapFragment.class);
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(map));
+    }
+
+    @Test
+    @Config(qualifiers = "hdpi")
+    public void dpToPxIntKeepsAFractionalDensity() {
+        assertEquals(15, AppUtils.dpToPxInt(10, RuntimeEnvironment.getApplication()));
     }
 
     @Test
