@@ -182,6 +182,10 @@ public class ScanWifiActivity extends BaseActivity {
         // Listeners are removed before cancel, because cancel() reports cancel and end to them and
         // they would otherwise react while the screen is closing. A null means that step never
         // started.
+        if (this.translationAnimator != null) {
+            this.translationAnimator.removeAllListeners();
+            this.translationAnimator.cancel();
+        }
         if (this.checkAnimator != null) {
             this.checkAnimator.removeAllListeners();
             this.checkAnimator.cancel();

@@ -44,6 +44,8 @@ public class WifiBoosterActivity extends BaseActivity {
     public TextView tvWifiBooster;
 
     private AnimatorSet rocketAnimator;
+    private AnimatorSet round1Animator;
+    private AnimatorSet round2Animator;
     private boolean boosting = false;
     private Handler handler = new Handler();
     private Runnable boostRunnable;
@@ -80,8 +82,8 @@ public class WifiBoosterActivity extends BaseActivity {
         boosting = true;
 
         tvWifiBooster.setText(2131624350);
-        AnimatorSet round1Animator = startRotationAnimation(ivRound1, 3000);
-        AnimatorSet round2Animator = startRotationAnimation(ivRound2, 2000);
+        round1Animator = startRotationAnimation(ivRound1, 3000);
+        round2Animator = startRotationAnimation(ivRound2, 2000);
 
         boostRunnable = new BoosterRocketRunnable(this, round1Animator, round2Animator);
         // Delay is 5 * 1000 = 5000 ms. boostRunnable is kept so back and destroy can cancel it.
@@ -112,9 +114,14 @@ public class WifiBoosterActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Cancel before super.onDestroy so the delayed runnable does not run against a destroyed
-        // activity.
+        // Cancel before super.onDestroy so the delayed runnable and the endless animators do not
+        // run against a destroyed activity.
         handler.removeCallbacks(boostRunnable);
+        rocketAnimator.cancel();
+        if (round1Animator != null) {
+            round1Animator.cancel();
+            round2Animator.cancel();
+        }
         super.onDestroy();
     }
 

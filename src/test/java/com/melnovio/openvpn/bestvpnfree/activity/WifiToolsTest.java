@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -98,6 +99,16 @@ public class WifiToolsTest {
         }
         nextStarted(WifiProtectorActivity.class);
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void scanClosedMidStepGoesNoFurther() {
+        ActivityController<ScanWifiActivity> controller = Robolectric.buildActivity(ScanWifiActivity.class).setup();
+        ScanWifiActivity scan = controller.get();
+        idle(300);
+        controller.pause().stop().destroy();
+        idle(3000);
+        assertEquals(View.INVISIBLE, scan.mImageCheckConnection.getVisibility());
     }
 
     @Test
@@ -167,6 +178,21 @@ public class WifiToolsTest {
         idle(1500);
         nextStarted(WifiBoosterResultActivity.class);
         assertTrue(auto.isFinishing());
+    }
+
+    @Test
+    public void boosterLeftByBackStopsItsRingsAndRocket() {
+        ActivityController<WifiBoosterActivity> controller = Robolectric.buildActivity(WifiBoosterActivity.class).setup();
+        WifiBoosterActivity booster = controller.get();
+        booster.animationContainer.performClick();
+        idle(500);
+        booster.onBackPressed();
+        controller.pause().stop().destroy();
+        float ring = booster.ivRound1.getRotation();
+        float rocket = booster.ivRocket.getTranslationY();
+        idle(300);
+        assertEquals(ring, booster.ivRound1.getRotation(), 0);
+        assertEquals(rocket, booster.ivRocket.getTranslationY(), 0);
     }
 
     @Test
