@@ -17,18 +17,19 @@ public final class PartnerSettings
   }
   
   /**
-   * Yields -1 whenever the key is missing or its value does not parse as an integer.
+   * Yields the supplied default whenever the key is missing or its value does not parse as an
+   * integer.
    */
   public static int getInt(ContentResolver paramContentResolver, String paramString, int paramInt)
   {
     String str = getString(paramContentResolver, paramString);
-    int i = -1;
+    int i = paramInt;
     if (str != null) {
       try
       {
         i = Integer.parseInt(str);
       }
-      // unparsable values fall back to -1
+      // unparsable values fall back to the default
       catch (NumberFormatException localNumberFormatException) {}
     }
     return i;

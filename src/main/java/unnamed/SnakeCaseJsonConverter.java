@@ -53,9 +53,9 @@ public class SnakeCaseJsonConverter implements Converter {
                     .setFieldNamingPolicy(snakeCase ? FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES : FieldNamingPolicy.IDENTITY)
                     .create().fromJson(jsonString, type);
         } catch (IOException e) {
-            return null;
+            throw new ConversionException(e);
         } catch (JSONException e) {
-            return null;
+            throw new ConversionException(e);
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,8 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit.converter.ConversionException;
+import retrofit.mime.TypedString;
+
 /**
- * The HTTP library's progress, image and tag-filter parts, and the partner settings reader.
+ * The HTTP library's progress, image and tag-filter parts, the API's JSON converter, and the partner
+ * settings reader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFragmentsTest {
@@ -110,6 +115,13 @@ public class LibraryFragmentsTest {
         assertEquals("acme", PartnerSettings.getStringOrDefault(resolver, "client_id", "none"));
         assertEquals("none", PartnerSettings.getStringOrDefault(resolver, "missing", "none"));
         assertEquals(12, PartnerSettings.getInt(resolver, "network_location_opt_in", 0));
+        assertEquals(7, PartnerSettings.getInt(resolver, "missing", 7));
+        assertEquals(7, PartnerSettings.getInt(resolver, "client_id", 7));
+    }
+
+    @Test
+    public void converterFailsOnAnEmptyBody() {
+        assertThrows(ConversionException.class, () -> new SnakeCaseJsonConverter().fromBody(new TypedString(""), Object.class));
     }
 
     /** Serves two partner settings as name/value rows. */
