@@ -39,8 +39,8 @@ public class ConnectionReceiver extends BroadcastReceiver {
             if (!MainActivity.getNetworkDialog(activity).isShowing()) {
                 MainActivity.getNetworkDialog(activity).show();
             }
-            if (AppUtils.isNetworkConnected(activity)) {
-                if (MainActivity.getLoadingDialog(activity).isShowing()) {
+            if (!AppUtils.isNetworkConnected(activity)) {
+                if (!MainActivity.getLoadingDialog(activity).isShowing()) {
                     return;
                 }
                 MainActivity.getLoadingDialog(activity).dismiss();

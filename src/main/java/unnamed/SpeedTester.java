@@ -15,9 +15,9 @@ public class SpeedTester extends Thread {
     public String url = "";
     private long startTime;
     private double duration = 0.0D;
-    private boolean finished = false;
+    private volatile boolean finished = false;
     private double elapsed = 0.0D;
-    private double speed = 0.0D;
+    private volatile double speed = 0.0D;
 
     public SpeedTester(String URL) {
         this.url = URL;

@@ -105,6 +105,12 @@ public class SlidesActivity extends AppCompatActivity implements ViewPager.OnPag
 
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(autoSlideRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Runs after super has already finished the activity, so back still saves the flag and

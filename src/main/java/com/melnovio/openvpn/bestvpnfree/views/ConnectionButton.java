@@ -114,7 +114,7 @@ public class ConnectionButton extends RelativeLayout {
         layoutParamsFrame.addRule(RelativeLayout.CENTER_IN_PARENT);
         frameOuter.setLayoutParams(layoutParamsFrame);
         viewStroke.setClickable(false);
-        outerSize = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, getResources().getDisplayMetrics()));
+        size = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, getResources().getDisplayMetrics()));
         layoutParamsRing = new RelativeLayout.LayoutParams(size, size);
         layoutParamsRing.addRule(RelativeLayout.CENTER_IN_PARENT);
         frameRing.setLayoutParams(layoutParamsRing);
@@ -324,9 +324,12 @@ public class ConnectionButton extends RelativeLayout {
 
     /**
      * Moves the power icon between -15 and -5 px on Y for 500 ms each way, reversing forever. Each
-     * call replaces animatorSet with a new set.
+     * call cancels the previous set and replaces animatorSet with a new one.
      */
     public void startIconBounce() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
 
         ObjectAnimator anim = ObjectAnimator.ofFloat(ivPowerIcon, View.TRANSLATION_Y, -15, -5);
         anim.setDuration(500);

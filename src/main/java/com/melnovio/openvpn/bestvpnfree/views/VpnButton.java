@@ -60,6 +60,7 @@ public class VpnButton extends Button {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		array.recycle();
 	}
 
 	//安卓的原理就是 自动设置TextView的属性。

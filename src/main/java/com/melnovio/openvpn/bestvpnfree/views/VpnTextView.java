@@ -72,6 +72,7 @@ public class VpnTextView extends TextView {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		array.recycle();
 	}
 
 	//安卓的原理就是 自动设置TextView的属性。
