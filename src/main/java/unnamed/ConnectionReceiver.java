@@ -39,12 +39,8 @@ public class ConnectionReceiver extends BroadcastReceiver {
             if (!MainActivity.getNetworkDialog(activity).isShowing()) {
                 MainActivity.getNetworkDialog(activity).show();
             }
-            if (!AppUtils.isNetworkConnected(activity)) {
-                if (!MainActivity.getLoadingDialog(activity).isShowing()) {
-                    return;
-                }
+            if (MainActivity.getLoadingDialog(activity).isShowing()) {
                 MainActivity.getLoadingDialog(activity).dismiss();
-                return;
             }
             return;
         }
