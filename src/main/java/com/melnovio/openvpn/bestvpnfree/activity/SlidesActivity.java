@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -17,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melnovio.openvpn.bestvpnfree.R;
+import com.melnovio.openvpn.bestvpnfree.fragments.slides.SlideFragment;
 import com.melnovio.openvpn.bestvpnfree.userpermission.LandingPageActivity;
 
 import unnamed.SlideAutoAdvanceTask;
@@ -70,7 +74,7 @@ public class SlidesActivity extends AppCompatActivity implements ViewPager.OnPag
         firstLaunch = getIntent().getBooleanExtra("first", true);
        startButtonContainer.setVisibility(firstLaunch? View.VISIBLE: View.INVISIBLE);
 
-        viewPager.setAdapter(new SlidesActivity$SlidesAdapter(this, getSupportFragmentManager()));
+        viewPager.setAdapter(new SlidesAdapter(this, getSupportFragmentManager()));
         viewPager.addOnPageChangeListener(this);
         tabLayout.setupWithViewPager(viewPager, true);
 
@@ -159,4 +163,54 @@ public class SlidesActivity extends AppCompatActivity implements ViewPager.OnPag
         finish();
     }
 
+    /**
+     * Supplies the three intro slides. Each position has its own image and two title strings.
+     */
+    static class SlidesAdapter extends FragmentPagerAdapter {
+
+
+        final SlidesActivity activity;
+
+        Bundle args  = new Bundle();
+
+        SlidesAdapter(SlidesActivity activity, FragmentManager fm) {
+            super(fm);
+
+            this.activity = activity;
+            // Reads firstLaunch, so the activity must assign it before constructing this adapter.
+            args.putBoolean("is_first", activity.firstLaunch);
+        }
+
+        @Override
+        public int getCount() {
+            // Must stay in step with the last-page index 2 that SlidesActivity.updateControls checks.
+            return 3;
+        }
+
+        @Override
+        public Fragment getItem(int i) {
+            switch (i){
+                case 0:
+                    return SlideFragment.newInstance(R.drawable.img_slide_1,
+                            activity.getString(R.string.slide_title_1_1),
+                            activity.getString(R.string.slide_title_1_2));
+                case 1:
+                    return SlideFragment.newInstance(R.drawable.img_slide_2,
+                            activity.getString(R.string.slide_title_2_1),
+                            activity.getString(R.string.slide_title_2_2));
+                case 2:
+                    return SlideFragment.newInstance(R.drawable.img_slide_3,
+                            activity.getString(R.string.slide_title_3_1),
+                            activity.getString(R.string.slide_title_3_2));
+
+                // ViewPager only asks for positions below getCount, so this branch is not reached
+                // while the count is 3.
+                default:
+                    return SlideFragment.newInstance(R.drawable.img_slide_3,
+                            activity.getString(R.string.slide_title_3_1),
+                            activity.getString(R.string.slide_title_2_2));
+            }
+        }
+
+    }
 }
