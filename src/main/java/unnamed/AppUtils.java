@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -24,14 +25,14 @@ public class AppUtils {
      * fraction of a pixel is dropped.
      */
     public static int dpToPxInt(int dp, Context context) {
-        return dp * context.getResources().getDisplayMetrics().densityDpi / 160;
+        return dp * context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT;
     }
 
     /**
      * Float version of the conversion, e.g. 10 dp at 240 dpi gives 15.0 px.
      */
     public static float dpToPx(float dp, Context context) {
-        return dp * (((float) context.getResources().getDisplayMetrics().densityDpi) / 160.0F);
+        return dp * (((float) context.getResources().getDisplayMetrics().densityDpi) / DisplayMetrics.DENSITY_DEFAULT);
     }
 
     /**
@@ -90,7 +91,7 @@ public class AppUtils {
      */
     public static boolean isPackageInstalled(String str, Context context) {
         try {
-            if (context.getPackageManager().getPackageInfo(str, 8192) != null) {
+            if (context.getPackageManager().getPackageInfo(str, PackageManager.MATCH_UNINSTALLED_PACKAGES) != null) {
                 return true;
             }
         } catch (PackageManager.NameNotFoundException ignored) {

@@ -84,7 +84,7 @@ public class MainApplication extends Application {
         builder.setPrimaryUrl(new String(Base64.decode("aHR0cHM6Ly9kb2NzLmdvb2dsZS5jb20vZG9jdW1lbnQvZC8xMVB5N0ctaE1TOG9welQzQTZxZHg3MEQ4NXhQdXdmcTBBTGdxUVpwMkxTTQ==", Base64.DEFAULT)))
                 .setSecondaryUrl(new String(Base64.decode("aHR0cHM6Ly9kb2NzLmdvb2dsZS5jb20vZG9jdW1lbnQvZC8xd2Q5OXdObUowNjEzX0NoWGV4SG9walBDenpvNHpHRFBEbDVnb1I4azFKMA==", Base64.DEFAULT)))
                 .setPromptEnabled(true)
-                .setThemeColor(2131099826);
+                .setThemeColor(R.color.toolbar_background);
 
         // The contact option is enabled only when the ad config holds a non-empty email.
         if (!TextUtils.isEmpty(AdConfigImpl.getInstance(this).getEmail())) {

@@ -20,15 +20,15 @@ public class FAQActivity extends BaseActivity {
 
     @Override
     protected int getContentLayout() {
-        return 2131427355;
+        return R.layout.activity_faq;
     }
 
     @Override
     protected void initToolbar() {
         // The base setup runs first, so the title and colour set below take effect over it.
         super.initToolbar();
-        toolbarTitle.setText(2131624068);
-        toolbar.setBackgroundColor(getResources().getColor(2131099826));
+        toolbarTitle.setText(R.string.faq_title);
+        toolbar.setBackgroundColor(getResources().getColor(R.color.toolbar_background));
         ActionBar actionBar = getSupportActionBar();
         // getSupportActionBar is null when no action bar is attached.
         if (actionBar != null) {

@@ -96,7 +96,7 @@ public class MyIpAddressActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        tvToolbarTitle.setText(getString(2131624275));
+        tvToolbarTitle.setText(getString(R.string.my_ip_title));
         setupToolbar();
 
         tvOsVersionValue.setText(Build.VERSION.RELEASE);
@@ -154,7 +154,7 @@ public class MyIpAddressActivity extends BaseActivity {
         } else {
             // The country name comes from the code in the device language, e.g. "US" gives "United
             // States" under an English locale.
-            txtAddress.setText(String.format(getString(2131624098), city, new Locale("", countryCode).getDisplayCountry()));
+            txtAddress.setText(String.format(getString(R.string.format_city_country), city, new Locale("", countryCode).getDisplayCountry()));
             flagImg.setImageResource(CountryFlags.getFlagResource(countryCode.toLowerCase()));
         }
 
@@ -162,7 +162,7 @@ public class MyIpAddressActivity extends BaseActivity {
 
     @Override
     protected int getContentLayout() {
-        return 2131427357;
+        return R.layout.activity_my_ip;
     }
 
     private void setupToolbar() {
@@ -171,7 +171,7 @@ public class MyIpAddressActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setHomeButtonEnabled(true);
-            getSupportActionBar().setHomeAsUpIndicator(2131230907);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -19,7 +20,7 @@ import unnamed.PrivacyWebViewClient;
  * Shows the bundled privacy policy page in a WebView under a toolbar with an up arrow.
  */
 public class PrivacyPolicyActivity extends BaseActivity<Integer> {
-    @BindView(2131296525)
+    @BindView(R.id.progressBar)
     public ProgressBar indicatorView;
     @BindView(R.id.webView)
     public WebView mWebView;
@@ -35,8 +36,8 @@ public class PrivacyPolicyActivity extends BaseActivity<Integer> {
     }
 
     private void setupToolbar() {
-        this.toolbarTitle.setText(2131624180);
-        this.toolbar.setBackgroundColor(getResources().getColor(2131099826));
+        this.toolbarTitle.setText(R.string.privacy_policy_title);
+        this.toolbar.setBackgroundColor(getResources().getColor(R.color.toolbar_background));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
@@ -50,7 +51,7 @@ public class PrivacyPolicyActivity extends BaseActivity<Integer> {
         this.mWebView.setWebViewClient(new PrivacyWebViewClient(this));
         // Caching is configured before the load, so the asset page is read with these settings.
         this.mWebView.getSettings().setAppCacheEnabled(false);
-        this.mWebView.getSettings().setCacheMode(2);
+        this.mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.mWebView.loadUrl("file:///android_asset/policy.html");
     }
 
@@ -63,7 +64,7 @@ public class PrivacyPolicyActivity extends BaseActivity<Integer> {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Only this item id is consumed here, by closing the screen; every other item falls
         // through to super.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }
@@ -72,6 +73,6 @@ public class PrivacyPolicyActivity extends BaseActivity<Integer> {
 
     @Override
     protected int getContentLayout() {
-        return 2131427361;
+        return R.layout.activity_private_policy;
     }
 }

@@ -25,7 +25,7 @@ public class PrivacyPolicyActivity_ViewBinding implements Unbinder {
         // Each lookup is required: a missing id or a view of another type fails here rather than
         // on first use.
         target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", WebView.class);
-        target.indicatorView = Utils.findRequiredViewAsType(source, 2131296525, "field 'indicatorView'", ProgressBar.class);
+        target.indicatorView = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'indicatorView'", ProgressBar.class);
         target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", VpnTextView.class);
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }

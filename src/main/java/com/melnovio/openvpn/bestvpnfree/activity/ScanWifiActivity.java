@@ -58,9 +58,9 @@ public class ScanWifiActivity extends BaseActivity {
     RippleBackground rippleBackground;
     private boolean scanning = true;
     private int[] signalIcons = {
-            2131231141,
-            2131231142,
-            2131231143
+            R.drawable.scanwifi_ic_wifi1,
+            R.drawable.scanwifi_ic_wifi2,
+            R.drawable.scanwifi_ic_wifi3
     };
     /**
      * Index into signalIcons. Nothing here bounds it, so whoever advances it must keep it within
@@ -227,6 +227,6 @@ public class ScanWifiActivity extends BaseActivity {
 
     @Override
     protected int getContentLayout() {
-        return 2131427363;
+        return R.layout.activity_scan_wifi;
     }
 }

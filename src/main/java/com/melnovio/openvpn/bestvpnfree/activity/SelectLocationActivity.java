@@ -37,7 +37,7 @@ public class SelectLocationActivity extends BaseActivity {
     ImageView ivBestChoiceStateIcon;
     @BindView(R.id.nodata_view_fake_servers)
     public View mNodataView;
-    @BindView(2131296525)
+    @BindView(R.id.progressBar)
     public ProgressBar mProgressBar;
     @BindView(R.id.tvListStatus)
     public TextView tvServerCount;
@@ -62,7 +62,7 @@ public class SelectLocationActivity extends BaseActivity {
     @Override
     protected void initToolbar() {
         super.initToolbar();
-        this.toolbarTitle.setText(getString(2131624278));
+        this.toolbarTitle.setText(getString(R.string.select_location_title));
         this.actionBar.setDisplayHomeAsUpEnabled(true);
         this.actionBar.setDisplayShowCustomEnabled(true);
         this.actionBar.setDisplayShowTitleEnabled(false);
@@ -71,7 +71,7 @@ public class SelectLocationActivity extends BaseActivity {
     /**
      * Sends an empty first value with the current country and the auto-connect flag, then closes.
      */
-    @OnClick(2131296357)
+    @OnClick(R.id.btnBestServer)
     public void bestServer() {
         EventBus.getDefault().post(new SelectLocationEvent("", this.selectedCountry, this.autoConnect));
         finish();
@@ -86,7 +86,7 @@ public class SelectLocationActivity extends BaseActivity {
             this.selectedCountry = countryChoice.getCountry();
         }
         this.autoConnect = getIntent().getBooleanExtra(KEY_AUTO_CONNECT, false);
-        this.ivBestChoiceStateIcon.setImageResource(TextUtils.isEmpty(this.selectedCountry) ? 2131230974 : 2131230976);
+        this.ivBestChoiceStateIcon.setImageResource(TextUtils.isEmpty(this.selectedCountry) ? R.drawable.ic_select_check1 : R.drawable.ic_select_good);
         this.adapter = new ServerListAdapter(this).setListener(new SelectLocationListener(this));
         // The adapter gets the country now; later changes to selectedCountry are not passed to it
         // here.
@@ -118,11 +118,11 @@ public class SelectLocationActivity extends BaseActivity {
     }
 
     private SharedPreferences getPrefs() {
-        return getSharedPreferences("NORTHGHOST_SHAREDPREFS_KEY", 0);
+        return getSharedPreferences("NORTHGHOST_SHAREDPREFS_KEY", MODE_PRIVATE);
     }
 
     @Override
     protected int getContentLayout() {
-        return 2131427364;
+        return R.layout.activity_select_location;
     }
 }

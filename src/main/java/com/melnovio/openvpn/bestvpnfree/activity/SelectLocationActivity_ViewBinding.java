@@ -29,7 +29,7 @@ public class SelectLocationActivity_ViewBinding implements Unbinder {
     public SelectLocationActivity_ViewBinding(SelectLocationActivity target, View source) {
         this.target = target;
         target.countriesListView = Utils.findRequiredViewAsType(source, R.id.countriesListView, "field 'countriesListView'", ListView.class);
-        target.mProgressBar = Utils.findRequiredViewAsType(source, 2131296525, "field 'mProgressBar'", ProgressBar.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
         target.mNodataView = Utils.findRequiredView(source, R.id.nodata_view_fake_servers, "field 'mNodataView'");
         target.ivBestChoiceStateIcon = Utils.findRequiredViewAsType(source, R.id.ivBestChoiceStateIcon, "field 'ivBestChoiceStateIcon'", ImageView.class);
         target.tvServerCount = Utils.findRequiredViewAsType(source, R.id.tvListStatus, "field 'tvServerCount'", TextView.class);

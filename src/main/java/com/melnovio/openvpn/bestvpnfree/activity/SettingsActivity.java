@@ -72,8 +72,8 @@ public class SettingsActivity extends BaseActivity {
         // Each flag lives in one specific store. Its listener must write to the same store, or the
         // switch will show a stale value next time.
         SharedPreferences screenPrefs = PreferenceManager.getDefaultSharedPreferences(this);
-        SharedPreferences appPrefs = getSharedPreferences("com.melnovio.openvpn.bestvpnfree.sharedprefs", 0);
-        this.caketubePrefs = getSharedPreferences("com.northghost.caketube.prefs", 4);
+        SharedPreferences appPrefs = getSharedPreferences("com.melnovio.openvpn.bestvpnfree.sharedprefs", MODE_PRIVATE);
+        this.caketubePrefs = getSharedPreferences("com.northghost.caketube.prefs", MODE_MULTI_PROCESS);
         // Defaults when unset: the insecure Wi-Fi prompt and malware security are on; screen-off
         // pause, TCP and NAT firewall are off.
         this.switchUnprotectedWifiNoti.setChecked(screenPrefs.getBoolean("com.melnovio.openvpn.bestvpnfree.startOnInsecure", true));
@@ -100,8 +100,8 @@ public class SettingsActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        this.toolbarTitle.setText(2131624230);
-        this.toolbar.setBackgroundColor(getResources().getColor(2131099826));
+        this.toolbarTitle.setText(R.string.settings);
+        this.toolbar.setBackgroundColor(getResources().getColor(R.color.toolbar_background));
         ActionBar actionBar = getSupportActionBar();
         // Null check, since a support action bar may not be set.
         if (actionBar != null) {
@@ -117,7 +117,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Finishes on this id but still passes the item on to super.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);
@@ -125,6 +125,6 @@ public class SettingsActivity extends BaseActivity {
 
     @Override
     protected int getContentLayout() {
-        return 2131427365;
+        return R.layout.activity_settings;
     }
 }

@@ -206,9 +206,8 @@ public class SplashActivity extends JSplashActivity {
        logoView = (ImageView) findViewById(R.id.app_logo);
        acceptButton = (Button) findViewById(R.id.btn_accept_button);
        appNameView = (TextView)findViewById(R.id.app_name);
-       // Looked up by a raw numeric id instead of an R constant. startAnimations needs it to be a
-       // ViewGroup present in activity_splash.
-       containerView = ((ViewGroup) findViewById(2131296632));
+       // startAnimations needs it to be a ViewGroup present in activity_splash.
+       containerView = ((ViewGroup) findViewById(R.id.splash_content));
 
        sloganView = (TextView) findViewById(R.id.slogan);
 

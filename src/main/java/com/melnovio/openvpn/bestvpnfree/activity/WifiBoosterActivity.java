@@ -65,7 +65,7 @@ public class WifiBoosterActivity extends BaseActivity {
 
     @Override
     protected int getContentLayout() {
-        return 2131427370;
+        return R.layout.activity_wifi_booster;
     }
 
     @OnClick(R.id.animation_container)
@@ -76,12 +76,12 @@ public class WifiBoosterActivity extends BaseActivity {
             return;
         // Without a network, boosting stays false, so the user can tap again later.
         if (!AppUtils.isNetworkConnected(this)) {
-            Toast.makeText(this, 2131623970, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.no_network_toast, Toast.LENGTH_SHORT).show();
             return;
         }
         boosting = true;
 
-        tvWifiBooster.setText(2131624350);
+        tvWifiBooster.setText(R.string.wifi_boosting);
         round1Animator = startRotationAnimation(ivRound1, 3000);
         round2Animator = startRotationAnimation(ivRound2, 2000);
 
@@ -93,7 +93,7 @@ public class WifiBoosterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        toolbarTitle.setText(2131624348);
+        toolbarTitle.setText(R.string.wifi_booster_title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AnimatorUtils.startBlink(tvWifiBooster);

@@ -47,7 +47,7 @@ public class WifiBoosterHomeActivity extends BaseActivity {
     /**
      * Three entries, so any index used to read it must stay in 0..2.
      */
-    private int[] signalIcons = new int[]{2131231141, 2131231142, 2131231143};
+    private int[] signalIcons = new int[]{R.drawable.scanwifi_ic_wifi1, R.drawable.scanwifi_ic_wifi2, R.drawable.scanwifi_ic_wifi3};
     private int iconIndex = 0;
 
     @BindView(R.id.native_ad_media_view)
@@ -129,7 +129,7 @@ public class WifiBoosterHomeActivity extends BaseActivity {
 
     @Override
     protected int getContentLayout() {
-        return 2131427371;
+        return R.layout.activity_wifi_booster_home;
     }
 
     @OnClick(R.id.iv_close)

@@ -1,6 +1,7 @@
 package com.melnovio.openvpn.bestvpnfree.protection;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
@@ -100,10 +101,9 @@ public class AddAppActivity extends BaseActivity {
     }
 
     public static boolean isSystemApp(Context context, final String packageName) {
-        // Flag 1 is ApplicationInfo.FLAG_SYSTEM; packages that cannot be looked up count as system apps
+        // Packages that cannot be looked up count as system apps
         try {
-            // For example, flags 0x81 gives 0x81 & 1 = 1, so the package counts as a system app.
-            return ((context.getPackageManager().getApplicationInfo(packageName, 0).flags & 1) != 1)?false:true;
+            return (context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM;
         } catch (Exception e) {
             e.printStackTrace();
             return true;

@@ -17,7 +17,7 @@ public class FeaturePresentationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The service starts only on API level 21 and below. On newer levels this broadcast does
         // nothing.
-        if (Build.VERSION.SDK_INT <= 21) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             Intent i = new Intent(context, FeaturePresentationService.class);
             context.startService(i);
         }

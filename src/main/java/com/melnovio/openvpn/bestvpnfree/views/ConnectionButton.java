@@ -155,14 +155,13 @@ public class ConnectionButton extends RelativeLayout {
         tvConnectLabel = new TextView(getContext());
         ivSmallIcon = new ImageView(getContext());
         containerHint = new RelativeLayout(getContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        RelativeLayout.LayoutParams ivPowerIconParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams ivPowerIconParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         ivPowerIconParams.addRule(CENTER_IN_PARENT);
         ivPowerIcon.setLayoutParams(ivPowerIconParams);
         ivPowerIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_power_icon));
         ivPowerIcon.setClickable(false);
         ivPowerIcon.setVisibility(GONE);
-        RelativeLayout.LayoutParams tvStatusParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams tvStatusParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         tvStatusParams.addRule(CENTER_IN_PARENT);
         tvStatus.setLayoutParams(tvStatusParams);
         tvStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.white_opacity_70));
@@ -176,7 +175,7 @@ public class ConnectionButton extends RelativeLayout {
         tvStatus.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/HelveticaNeue.otf"));
         tvStatus.setVisibility(VISIBLE);
         int marginValue = AppUtils.dpToPxInt(7, getContext());
-        RelativeLayout.LayoutParams tvSubtitleParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams tvSubtitleParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         tvSubtitleParams.addRule(CENTER_HORIZONTAL);
         tvSubtitleParams.addRule(ABOVE, tvStatus.getId());
         tvSubtitleParams.setMargins(0, 0, 0, marginValue);
@@ -187,7 +186,7 @@ public class ConnectionButton extends RelativeLayout {
         tvSubtitle.setVisibility(GONE);
         tvSubtitle.setAllCaps(true);
         tvSubtitle.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/HelveticaNeue.otf"));
-        RelativeLayout.LayoutParams containerHintParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams containerHintParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         containerHintParams.addRule(CENTER_HORIZONTAL);
         containerHintParams.addRule(BELOW, tvStatus.getId());
         // The left margin of 8 is in raw pixels; the top margin is the 7dp value.

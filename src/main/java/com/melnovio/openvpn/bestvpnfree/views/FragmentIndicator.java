@@ -112,7 +112,7 @@ public class FragmentIndicator extends View
             try
             {
                 DisplayMetrics metrics = new DisplayMetrics();
-                ((WindowManager)context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+                ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
                 density = metrics.density;
             }
             catch (Exception e)

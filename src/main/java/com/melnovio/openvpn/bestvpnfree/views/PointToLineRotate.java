@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import com.melnovio.openvpn.bestvpnfree.R;
+
 import unnamed.PointToLineRotateTask;
 
 /**
@@ -33,7 +35,7 @@ public class PointToLineRotate extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
         paint.setStrokeWidth(strokeWidth);
-        paint.setColor(ContextCompat.getColor(context, 2131099750));
+        paint.setColor(ContextCompat.getColor(context, R.color.point_line_rotate));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.melnovio.openvpn.bestvpnfree.views;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public class ShareLayout extends LinearLayout {
         initView();
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public ShareLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.context = context;
@@ -78,7 +79,7 @@ public class ShareLayout extends LinearLayout {
     }
 
     private void initView(){
-        View rootView = LayoutInflater.from(context).inflate(2131427423,this,true);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_share,this,true);
         ButterKnife.bind(this,rootView);
     }
 

@@ -61,7 +61,7 @@ public class TrafficCounters extends FrameLayout{
 
         // Inflated without a parent. The fields are bound from this view and then it is added as
         // the only child.
-        View view = inflate(getContext(), 2131427470, null);
+        View view = inflate(getContext(), R.layout.traffic_counters, null);
 
         ButterKnife.bind(this, view);
 
@@ -80,17 +80,17 @@ public class TrafficCounters extends FrameLayout{
         if (connected) {
             ivDownload.setImageDrawable(
                     ContextCompat.getDrawable(getContext(),
-                            2131230934));
+                            R.drawable.ic_home_downloadload2));
             ivUpload.setImageDrawable(
                     ContextCompat.getDrawable(getContext(),
-                            2131230940));
+                            R.drawable.ic_home_upload2));
         } else {
             ivDownload.setImageDrawable(
                     ContextCompat.getDrawable(getContext(),
-                            2131230933));
+                            R.drawable.ic_home_download1));
             ivUpload.setImageDrawable(
                     ContextCompat.getDrawable(getContext(),
-                            2131230939));
+                            R.drawable.ic_home_upload1));
         }
     }
 

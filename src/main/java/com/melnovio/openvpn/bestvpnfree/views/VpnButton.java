@@ -55,7 +55,7 @@ public class VpnButton extends Button {
 	private void applyFont(Context context, AttributeSet attrs) {
 		final TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AntivirusTextView, 0, 0);
 		try {
-			int fontPosition = array.getInteger(0, 0);
+			int fontPosition = array.getInteger(R.styleable.AntivirusTextView_fontType, 0);
 			super.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths.get(fontPosition)));
 		} catch (Exception e) {
 			e.printStackTrace();

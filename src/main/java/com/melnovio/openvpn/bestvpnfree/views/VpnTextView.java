@@ -55,10 +55,10 @@ public class VpnTextView extends TextView {
 		final TypedArray array = context.getTheme()
 				.obtainStyledAttributes(attrs, R.styleable.AntivirusTextView, 0, 0);
 		try {
-      int fontPosition = array.getInteger(0, 0);
+      int fontPosition = array.getInteger(R.styleable.AntivirusTextView_fontType, 0);
       // The second attribute enables marquee: single line, marquee ellipsis, repeat limit -1 for
       // endless scrolling, and selection to start it.
-      boolean marquee = array.getBoolean(1, false);
+      boolean marquee = array.getBoolean(R.styleable.AntivirusTextView_marquee, false);
       if (marquee){
         super.setSingleLine(true);
         super.setEllipsize(TextUtils.TruncateAt.MARQUEE);
