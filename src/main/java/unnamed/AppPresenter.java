@@ -7,7 +7,7 @@ public interface AppPresenter {
      * With save true, default packages are seeded and installed apps scanned before the first
      * load.
      */
-    void attachView(AppListView2 appListView, Activity activity, boolean save);
+    void attachView(ProtectedAppListView appListView, Activity activity, boolean save);
     void removeApp(AppInfo obj, int position);
     void loadUserApps();
 }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class AppPresenterImpl implements AppPresenter{
-    AppListView2 view;
+    ProtectedAppListView view;
     Activity activity;
     ProxyDatabaseHelper database;
     List<String> selectedPackages = new ArrayList<>();
@@ -30,7 +30,7 @@ public class AppPresenterImpl implements AppPresenter{
             "com.snapchat.android"
     };
     @Override
-    public void attachView(AppListView2 view, Activity activity, boolean save) {
+    public void attachView(ProtectedAppListView view, Activity activity, boolean save) {
         this.view = view;
         this.activity = activity;
         database = ProxyDatabaseHelper.getInstance(activity);

@@ -16,7 +16,7 @@ class BoundPredicate
   }
   
   @Override
-  public boolean matches(ErrorHandler2 paramErrorHandler)
+  public boolean matches(TaggedRequest paramErrorHandler)
   {
     return Dispatcher.matches(this.argument, paramErrorHandler, this.owner);
   }

@@ -26,7 +26,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!AppUtils.isNetworkConnected(activity)) {
-            EventBus.getDefault().post(new ToggleState().setEnabled(false));
+            EventBus.getDefault().post(new NetworkChangeEvent().setEnabled(false));
             activity.trafficCounters.updateTrafficText(0L, 0L);
             if (MainActivity.getVpnService(activity).getVPNConnectionState() == VPNConnectionState.CONNECTED) {
                 activity.connectButton.setEnabled(true);
@@ -44,7 +44,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
             }
             return;
         }
-        EventBus.getDefault().post(new ToggleState().setEnabled(true));
+        EventBus.getDefault().post(new NetworkChangeEvent().setEnabled(true));
         if (MainActivity.getNetworkDialog(activity).isShowing()) {
             MainActivity.getNetworkDialog(activity).dismiss();
         }
@@ -58,7 +58,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
             MainActivity.getHandler(activity).postDelayed(MainActivity.getBackgroundTask(activity), 1000L);
         }
         if (MainActivity.getSettings(activity).isEnabled()) {
-            EventBus.getDefault().post(new UnusedEvent());
+            EventBus.getDefault().post(new ReloadAdEvent());
         }
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 class Dispatcher {
 
-    static boolean matches(Dispatcher dispatcher, ErrorHandler2 request, Object tag) {
+    static boolean matches(Dispatcher dispatcher, TaggedRequest request, Object tag) {
         return request.getTag() != null && request.getTag().equals(tag);
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 interface Filter {
 
-    boolean matches(ErrorHandler2 request);
+    boolean matches(TaggedRequest request);
 }

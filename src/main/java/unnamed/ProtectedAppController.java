@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Forwards presenter view calls to the callback, and only when a callback is set.
  */
-public class ProtectedAppController implements AppListView2, AppListListener {
+public class ProtectedAppController implements ProtectedAppListView, AppListListener {
     private ProtectedAppCallback callback;
     private AppPresenter presenter;
 

@@ -29,13 +29,13 @@ public class UpdateCheckListener implements AsyncUpdateRequestListener {
                 // updateAvailable.
                 int currentVersion = AppUtils.getVersionCode(activity);
                 Log.i(MainActivity.getLogTag(activity), "onFetched: versionCode = " + updateAppInfo.getVersion() + " - currentVersion = " + currentVersion);
-                if (MainActivity.getRatePromptDialog(activity) == null) {
-                    MainActivity.setRatePromptDialog(activity, new RatePromptDialog(activity));
-                    MainActivity.getRatePromptDialog(activity).show();
-                } else if (MainActivity.getRatePromptDialog(activity).isShowing()) {
+                if (MainActivity.getUpdatePromptDialog(activity) == null) {
+                    MainActivity.setUpdatePromptDialog(activity, new UpdatePromptDialog(activity));
+                    MainActivity.getUpdatePromptDialog(activity).show();
+                } else if (MainActivity.getUpdatePromptDialog(activity).isShowing()) {
                     return;
                 } else {
-                    MainActivity.getRatePromptDialog(activity).show();
+                    MainActivity.getUpdatePromptDialog(activity).show();
                 }
 
             }

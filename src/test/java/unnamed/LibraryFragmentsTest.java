@@ -102,9 +102,9 @@ public class LibraryFragmentsTest {
     public void boundPredicateMatchesRequestsWithItsTag() {
         Filter filter = new BoundPredicate(new Dispatcher(), "ip-lookup");
 
-        assertTrue(filter.matches(new ErrorHandler2("ip-lookup")));
-        assertFalse(filter.matches(new ErrorHandler2("speed-test")));
-        assertFalse(filter.matches(new ErrorHandler2(null)));
+        assertTrue(filter.matches(new TaggedRequest("ip-lookup")));
+        assertFalse(filter.matches(new TaggedRequest("speed-test")));
+        assertFalse(filter.matches(new TaggedRequest(null)));
     }
 
     @Test

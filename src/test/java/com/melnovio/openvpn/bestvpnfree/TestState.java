@@ -12,7 +12,7 @@ public final class TestState {
     private static final String[][] SINGLETONS = {
             {"unnamed.AppPreferences", "instance"},
             {"unnamed.ProxyDatabaseHelper", "instance"},
-            {"unnamed.AnalyticsTracker2", "instance"},
+            {"unnamed.AnalyticsLogger", "instance"},
             {"com.caketube.AFClientService", "instance"},
             {"com.caketube.AFConnectionService", "instance"},
             {"unnamed.AdConfigImpl", "instance"},

@@ -64,10 +64,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.WifiBoostDialogListener;
 import unnamed.TrafficUpdater;
-import unnamed.ConnectingFlagReset;
-import unnamed.ConnectionEventAdapter;
-import unnamed.UptimeUpdater;
-import unnamed.TrafficRefresher;
+import unnamed.ExitPendingReset;
+import unnamed.NoOpConfirmListener;
+import unnamed.UiStateUpdater;
+import unnamed.ConnectVpnTask;
 import unnamed.UpdateCheckListener;
 import unnamed.ConnectionTimeoutTask;
 import unnamed.CredentialsCallback;
@@ -84,15 +84,15 @@ import unnamed.AdPreloader;
 import unnamed.DefaultInterstitialAdListener;
 import unnamed.MessageDialog;
 import unnamed.RateAppDialog;
-import unnamed.RatePromptDialog;
-import unnamed.ReservedMarker;
+import unnamed.UpdatePromptDialog;
+import unnamed.AutoConnectVpnEvent;
 import unnamed.ServerItemHolder;
-import unnamed.ToggleState;
+import unnamed.NetworkChangeEvent;
 import unnamed.RecommendShownEvent;
 import unnamed.VpnStateHolder;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.AnalyticsTracker2;
+import unnamed.AnalyticsLogger;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     private AFConnectionService vpnService;
     private long sessionEndMillis, timeUsed = 0;
     private MessageDialog networkDialog, loadingDialog;
-    private RatePromptDialog ratePromptDialog;
+    private UpdatePromptDialog updatePromptDialog;
     private VpnDialog disconnectDialog;
     /**
      * Created at field initialization, so it is non-null when onDestroy unregisters it.
@@ -149,8 +149,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         return activity.settings;
     }
 
-    public static RatePromptDialog setRatePromptDialog(MainActivity activity, RatePromptDialog dialog) {
-        activity.ratePromptDialog = dialog;
+    public static UpdatePromptDialog setUpdatePromptDialog(MainActivity activity, UpdatePromptDialog dialog) {
+        activity.updatePromptDialog = dialog;
         return dialog;
     }
 
@@ -246,8 +246,8 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         activity.connectVpn();
     }
 
-    public static RatePromptDialog getRatePromptDialog(MainActivity activity) {
-        return activity.ratePromptDialog;
+    public static UpdatePromptDialog getUpdatePromptDialog(MainActivity activity) {
+        return activity.updatePromptDialog;
     }
 
     @OnClick(R.id.btnRateLater)
@@ -802,7 +802,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
      * Sticky: it also receives the last such event posted before this activity registered.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onAutoConnectVpnEvent(ReservedMarker event) {
+    public void onAutoConnectVpnEvent(AutoConnectVpnEvent event) {
         Log.i(logTag, "onAutoConnectVpn");
         MainActivity.this.connectVpn();
     }
@@ -1037,7 +1037,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
                 if (!AppUtils.isNetworkConnected(this)) {
                     Toast.makeText(this, getResources().getString(R.string.str_not_connect), Toast.LENGTH_SHORT).show();
                 } else {
-                    AnalyticsTracker2.getInstance(getApplicationContext()).logEvent("click_check_ip_screen");
+                    AnalyticsLogger.getInstance(getApplicationContext()).logEvent("click_check_ip_screen");
                     startActivity(new Intent(this, MyIpAddressActivity.class));
                 }
                 break;
@@ -1079,7 +1079,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     }
 
     @Subscribe
-    public void onNetworkChangeEvent(ToggleState event) {
+    public void onNetworkChangeEvent(NetworkChangeEvent event) {
         if (event.getEnabled()) {
             preloadInterstitialAds();
         }
@@ -1125,7 +1125,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             // Until the app is rated, the first exit attempt in this activity instance shows the
             // rate dialog instead of exiting.
             if (!AppPreferences.getInstance(this).isAppRated()) {
-                new RateAppDialog(this, new ConnectionEventAdapter(this))
+                new RateAppDialog(this, new NoOpConfirmListener(this))
                         .showDialog();
                 exitAdShown = true;
                 return;
@@ -1140,13 +1140,13 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         } else {
             exitPending = true;
             Toast.makeText(this, R.string.tap_again_to_quit, Toast.LENGTH_SHORT).show();
-            new Handler().postDelayed(new ConnectingFlagReset(this), 2000);
+            new Handler().postDelayed(new ExitPendingReset(this), 2000);
         }
     }
 
     public boolean exitPending = false;
 
-    private Runnable resetExitRunnable = new UptimeUpdater(this);
+    private Runnable resetExitRunnable = new UiStateUpdater(this);
 
     @Override
     protected void onDestroy() {
@@ -1231,7 +1231,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
             vpnService.disconnect();
         } else if (event.isAutoConnect()) {
             // full auto connect mode
-            new Handler().postDelayed(new TrafficRefresher(this), 1000);
+            new Handler().postDelayed(new ConnectVpnTask(this), 1000);
         }
     }
 

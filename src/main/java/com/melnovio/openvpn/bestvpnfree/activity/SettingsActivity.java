@@ -24,7 +24,7 @@ import unnamed.SettingsNatFirewallListener;
 import unnamed.SettingsScreenOffListener;
 import unnamed.SettingsStartOnInsecureListener;
 import unnamed.SettingsTcpSwitchListener;
-import unnamed.SettingsVpnSwitchListener;
+import unnamed.SettingsAutoBoostWifiListener;
 
 /**
  * Settings screen whose switches read flags spread over three preference stores and two helper
@@ -94,7 +94,7 @@ public class SettingsActivity extends BaseActivity {
         this.switchUnprotectedWifiNoti.setOnCheckedChangeListener(new SettingsStartOnInsecureListener(this));
         this.switchPauseProxy.setOnCheckedChangeListener(new SettingsScreenOffListener(this));
         this.switchProtocol.setOnCheckedChangeListener(new SettingsTcpSwitchListener(this, appPrefs));
-        this.switchAutoBoostWifi.setOnCheckedChangeListener(new SettingsVpnSwitchListener(this));
+        this.switchAutoBoostWifi.setOnCheckedChangeListener(new SettingsAutoBoostWifiListener(this));
         this.switchMalwareSecurity.setOnCheckedChangeListener(new SettingsMalwareSecurityListener(this, appPrefs));
         this.switchNatFirewall.setOnCheckedChangeListener(new SettingsNatFirewallListener(this, appPrefs));
     }

@@ -15,10 +15,10 @@ import com.admatrix.nativead.MatrixNativeAdView;
 import com.melnovio.openvpn.bestvpnfree.R;
 
 import unnamed.CheckIpClickListener;
-import unnamed.RateLaterClickListener2;
-import unnamed.RateNowClickListener2;
+import unnamed.BoosterRateLaterClickListener;
+import unnamed.BoosterRateNowClickListener;
 import unnamed.TryAnotherVpnClickListener;
-import unnamed.WifiProtectorClickListener2;
+import unnamed.BoosterWifiProtectorClickListener;
 
 /**
  * Binds the activity's view fields and click handlers; unbind undoes every step.
@@ -64,16 +64,16 @@ public class WifiBoosterResultActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new CheckIpClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.wifiProtectorButton, "method 'wifiProtector'");
     viewWifiProtector = view;
-    view.setOnClickListener(new WifiProtectorClickListener2(this, target));
+    view.setOnClickListener(new BoosterWifiProtectorClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tryAnotherVpn, "method 'tryAnotherVpn'");
     viewTryAnotherVpn = view;
     view.setOnClickListener(new TryAnotherVpnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rateLaterButton, "method 'rateLater'");
     viewRateLater = view;
-    view.setOnClickListener(new RateLaterClickListener2(this, target));
+    view.setOnClickListener(new BoosterRateLaterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rateNowButton, "method 'rateNow'");
     viewRateNow = view;
-    view.setOnClickListener(new RateNowClickListener2(this, target));
+    view.setOnClickListener(new BoosterRateNowClickListener(this, target));
   }
 
   @Override

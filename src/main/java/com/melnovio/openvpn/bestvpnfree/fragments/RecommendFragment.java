@@ -29,7 +29,7 @@ import unnamed.AdRequestContext;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.RecommendFragmentAdListener;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.UnusedEvent;
+import unnamed.ReloadAdEvent;
 
 /**
  * Shows one native home ad, with each network's settings taken from AdRequestContext; a new ad is
@@ -110,7 +110,7 @@ public class RecommendFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(UnusedEvent event) {
+    public void onMessageEvent(ReloadAdEvent event) {
         // loadAd leaves nativeAd unset when the placement is off or building failed.
         if (nativeAd == null) {
             return;

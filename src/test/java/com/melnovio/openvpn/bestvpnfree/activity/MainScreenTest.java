@@ -60,8 +60,8 @@ import unnamed.AppUtils;
 import unnamed.DisconnectDialog;
 import unnamed.MessageDialog;
 import unnamed.RateAppDialog;
-import unnamed.RatePromptDialog;
-import unnamed.UnusedEvent;
+import unnamed.UpdatePromptDialog;
+import unnamed.ReloadAdEvent;
 
 /** The main screen's jobs: connect, disconnect to the status screen, change location, back, gift, offline, update. */
 @RunWith(RobolectricTestRunner.class)
@@ -211,7 +211,7 @@ public class MainScreenTest {
         MainActivity main = start();
         assertEquals(0, main.pager.getCurrentItem());
         // With the placement off no ad is built, so a reload event has nothing to reload.
-        ((RecommendFragment) page(main, RecommendFragment.class)).onMessageEvent(new UnusedEvent());
+        ((RecommendFragment) page(main, RecommendFragment.class)).onMessageEvent(new ReloadAdEvent());
         idleFor(5000);
         assertEquals(1, main.pager.getCurrentItem());
         idleFor(5000);
@@ -440,7 +440,7 @@ public class MainScreenTest {
         System.setProperty("update.latest.version", "99");
         start();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof RatePromptDialog && dialog.isShowing());
+        assertTrue(dialog instanceof UpdatePromptDialog && dialog.isShowing());
     }
 
     @Test

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Sticky bus event asking MainActivity to connect the VPN.
  */
-public class ReservedMarker {
+public class AutoConnectVpnEvent {
 }

@@ -10,11 +10,11 @@ import com.melnovio.openvpn.bestvpnfree.activity.WifiBoosterResultActivity_ViewB
 /**
  * Debounced tap on the booster result's Wi-Fi scan button.
  */
-public class WifiProtectorClickListener2 extends DebouncingOnClickListener {
+public class BoosterWifiProtectorClickListener extends DebouncingOnClickListener {
     final WifiBoosterResultActivity_ViewBinding binding;
     final WifiBoosterResultActivity activity;
 
-    public WifiProtectorClickListener2(WifiBoosterResultActivity_ViewBinding binding, WifiBoosterResultActivity activity) {
+    public BoosterWifiProtectorClickListener(WifiBoosterResultActivity_ViewBinding binding, WifiBoosterResultActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
 
-public class ConnectionEventAdapter implements ConfirmListener {
+public class NoOpConfirmListener implements ConfirmListener {
     final MainActivity activity;
 
-    public ConnectionEventAdapter(MainActivity activity) {
+    public NoOpConfirmListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Bus event posted when the network comes back; RecommendFragment reloads its ad on it.
  */
-public class UnusedEvent {
+public class ReloadAdEvent {
 }

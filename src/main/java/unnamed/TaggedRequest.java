@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A queued request, told apart from others by the tag it was given.
  */
-class ErrorHandler2 {
+class TaggedRequest {
     private final Object tag;
 
-    ErrorHandler2(Object tag) {
+    TaggedRequest(Object tag) {
         this.tag = tag;
     }
 

@@ -5,10 +5,10 @@ import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
 /**
  * When posted, it starts the connection through the activity.
  */
-public class TrafficRefresher implements Runnable {
+public class ConnectVpnTask implements Runnable {
     final MainActivity activity;
 
-    public TrafficRefresher(MainActivity activity) {
+    public ConnectVpnTask(MainActivity activity) {
         this.activity = activity;
     }
 

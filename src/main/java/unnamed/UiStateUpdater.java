@@ -2,10 +2,10 @@ package unnamed;
 
 import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
 
-public class UptimeUpdater implements Runnable {
+public class UiStateUpdater implements Runnable {
     final MainActivity activity;
 
-    public UptimeUpdater(MainActivity activity) {
+    public UiStateUpdater(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.melnovio.openvpn.bestvpnfree.activity.WifiBoosterResultActivity_ViewB
 /**
  * Debounced tap on the booster result's rate button.
  */
-public class RateNowClickListener2 extends DebouncingOnClickListener {
+public class BoosterRateNowClickListener extends DebouncingOnClickListener {
     final WifiBoosterResultActivity_ViewBinding binding;
     final WifiBoosterResultActivity activity;
 
-    public RateNowClickListener2(WifiBoosterResultActivity_ViewBinding binding, WifiBoosterResultActivity activity) {
+    public BoosterRateNowClickListener(WifiBoosterResultActivity_ViewBinding binding, WifiBoosterResultActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

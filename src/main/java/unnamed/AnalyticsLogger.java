@@ -9,13 +9,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Lazy singleton, so the first context passed is kept for the life of the process.
  */
-public final class AnalyticsTracker2 {
+public final class AnalyticsLogger {
 
-    private static AnalyticsTracker2 instance;
+    private static AnalyticsLogger instance;
 
-    public static AnalyticsTracker2 getInstance(Context context) {
+    public static AnalyticsLogger getInstance(Context context) {
         if (instance == null) {
-            instance = new AnalyticsTracker2(context);
+            instance = new AnalyticsLogger(context);
         }
         return instance;
     }
@@ -23,7 +23,7 @@ public final class AnalyticsTracker2 {
     private FirebaseAnalytics firebaseAnalytics;
     private Context context;
 
-    private AnalyticsTracker2(Context context) {
+    private AnalyticsLogger(Context context) {
         this.context = context;
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
     }

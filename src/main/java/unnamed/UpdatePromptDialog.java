@@ -10,8 +10,8 @@ import com.melnovio.openvpn.bestvpnfree.R;
 /**
  * Update prompt shown when a newer version is out: "Update" opens the store page, "Later" closes.
  */
-public class RatePromptDialog extends Dialog {
-    public RatePromptDialog(final Context context) {
+public class UpdatePromptDialog extends Dialog {
+    public UpdatePromptDialog(final Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_update);

@@ -10,11 +10,11 @@ import com.melnovio.openvpn.bestvpnfree.activity.WifiBoosterResultActivity_ViewB
 /**
  * Debounced tap on the booster result's feedback button.
  */
-public class RateLaterClickListener2 extends DebouncingOnClickListener {
+public class BoosterRateLaterClickListener extends DebouncingOnClickListener {
     final WifiBoosterResultActivity_ViewBinding binding;
     final WifiBoosterResultActivity activity;
 
-    public RateLaterClickListener2(WifiBoosterResultActivity_ViewBinding binding, WifiBoosterResultActivity activity) {
+    public BoosterRateLaterClickListener(WifiBoosterResultActivity_ViewBinding binding, WifiBoosterResultActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

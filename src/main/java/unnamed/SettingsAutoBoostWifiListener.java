@@ -6,10 +6,10 @@ import com.suke.widget.SwitchButton;
 /**
  * Stores the auto-boost Wi-Fi switch through AppPreferences.
  */
-public class SettingsVpnSwitchListener implements SwitchButton.OnCheckedChangeListener {
+public class SettingsAutoBoostWifiListener implements SwitchButton.OnCheckedChangeListener {
     final SettingsActivity activity;
 
-    public SettingsVpnSwitchListener(SettingsActivity activity) {
+    public SettingsAutoBoostWifiListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

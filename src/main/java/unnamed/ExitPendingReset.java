@@ -5,10 +5,10 @@ import com.melnovio.openvpn.bestvpnfree.activity.MainActivity;
 /**
  * Runnable that only clears activity.exitPending when it runs.
  */
-public class ConnectingFlagReset implements Runnable {
+public class ExitPendingReset implements Runnable {
     final MainActivity activity;
 
-    public ConnectingFlagReset(MainActivity activity) {
+    public ExitPendingReset(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Bus event telling whether the device is online.
  */
-public class ToggleState {
+public class NetworkChangeEvent {
     private boolean enabled;
 
-    public ToggleState setEnabled(boolean enabled) {
+    public NetworkChangeEvent setEnabled(boolean enabled) {
         this.enabled = enabled;
         return this;
     }
