@@ -14,13 +14,9 @@ public class ConnectionReceiver extends BroadcastReceiver {
 
     final MainActivity activity;
 
-    private ConnectionReceiver(MainActivity activity) {
+    public ConnectionReceiver(MainActivity activity) {
 
         this.activity = activity;
-    }
-
-    public ConnectionReceiver(MainActivity activity, WifiBoostDialogListener unused) {
-        this(activity);
     }
 
     @Override
@@ -33,7 +29,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
                 MainActivity.getVpnService(activity).disconnect();
 
             }
-            MainActivity.setPendingFlag(activity, false);
+            MainActivity.setTrafficUpdaterRunning(activity, false);
             // The check keeps repeated broadcasts from calling show on a dialog that is already
             // showing.
             if (!MainActivity.getNetworkDialog(activity).isShowing()) {
@@ -51,11 +47,11 @@ public class ConnectionReceiver extends BroadcastReceiver {
 
         // The baselines are reset on reconnect, so the first traffic delta only counts bytes from
         // this point on.
-        MainActivity.setSessionStartMillis(activity, TrafficStats.getTotalRxBytes());
-        MainActivity.setSessionEndMillis(activity, TrafficStats.getTotalTxBytes());
-        // If the pending flag is still set, the background task is not posted again.
-        if (!MainActivity.isPendingFlag(activity)) {
-            MainActivity.getHandler(activity).postDelayed(MainActivity.getBackgroundTask(activity), 1000L);
+        MainActivity.setLastRxBytes(activity, TrafficStats.getTotalRxBytes());
+        MainActivity.setLastTxBytes(activity, TrafficStats.getTotalTxBytes());
+        // While the traffic updater runs, it is not posted again.
+        if (!MainActivity.isTrafficUpdaterRunning(activity)) {
+            MainActivity.getHandler(activity).postDelayed(MainActivity.getTrafficUpdater(activity), 1000L);
         }
         if (MainActivity.getSettings(activity).isEnabled()) {
             EventBus.getDefault().post(new ReloadAdEvent());

@@ -18,22 +18,22 @@ public class TrafficUpdater implements Runnable {
     @Override
     public void run() {
         try {
-            // While this flag is set, ConnectionReceiver does not post the background task again.
-            MainActivity.setPendingFlag(activity, true);
+            // While this flag is set, ConnectionReceiver does not post the traffic updater again.
+            MainActivity.setTrafficUpdaterRunning(activity, true);
             // Math.abs keeps the delta non-negative even if the counter falls below the stored
             // baseline.
-            long dl = Math.abs(TrafficStats.getTotalRxBytes() - MainActivity.getSessionStartMillis(activity));
-            long up = Math.abs(TrafficStats.getTotalTxBytes() - MainActivity.getSessionEndMillis(activity));
+            long dl = Math.abs(TrafficStats.getTotalRxBytes() - MainActivity.getLastRxBytes(activity));
+            long up = Math.abs(TrafficStats.getTotalTxBytes() - MainActivity.getLastTxBytes(activity));
             activity.trafficCounters.updateTrafficText(dl, up);
             if (MainActivity.getStatusListener(activity) != null) {
                 // Both are given in KB as floats, so 1536 bytes gives 1.5.
                 MainActivity.getStatusListener(activity).onProgress(up / 1024.0F, dl / 1024.0F);
             }
-            MainActivity.setSessionStartMillis(activity, TrafficStats.getTotalRxBytes());
-            MainActivity.setSessionEndMillis(activity, TrafficStats.getTotalTxBytes());
+            MainActivity.setLastRxBytes(activity, TrafficStats.getTotalRxBytes());
+            MainActivity.setLastTxBytes(activity, TrafficStats.getTotalTxBytes());
             MainActivity.getHandler(activity).postDelayed(this, 1000L);
         } catch (Exception e) {
-            MainActivity.setPendingFlag(activity, false);
+            MainActivity.setTrafficUpdaterRunning(activity, false);
             e.printStackTrace();
         }
     }

@@ -121,17 +121,17 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     PointToLineRotate mPointToLineRotate;
     private final String logTag = MainActivity.class.getName();
     private ProgressCallback statusListener;
-    private long sessionStartMillis;
-    private boolean pendingFlag = false, connecting = false;
+    private long lastRxBytes;
+    private boolean trafficUpdaterRunning = false, connecting = false;
     private AFConnectionService vpnService;
-    private long sessionEndMillis, timeUsed = 0;
+    private long lastTxBytes, timeUsed = 0;
     private MessageDialog networkDialog, loadingDialog;
     private UpdatePromptDialog updatePromptDialog;
     private VpnDialog disconnectDialog;
     /**
      * Created at field initialization, so it is non-null when onDestroy unregisters it.
      */
-    private ConnectionReceiver networkReceiver = new ConnectionReceiver(this, null);
+    private ConnectionReceiver networkReceiver = new ConnectionReceiver(this);
     private String countryName = "", countryCode;
     private MatrixInterstitialAd speedTestAd, disconnectAd, wifiProtectorAd;
     private boolean pendingSpeedTestAd = false,
@@ -163,23 +163,23 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         return connecting;
     }
 
-    public static long setSessionStartMillis(MainActivity activity, long millis) {
-        activity.sessionStartMillis = millis;
-        return millis;
+    public static long setLastRxBytes(MainActivity activity, long bytes) {
+        activity.lastRxBytes = bytes;
+        return bytes;
     }
 
     public static AppPreferences getPrefs(MainActivity activity) {
         return activity.prefs;
     }
 
-    public static boolean setPendingFlag(MainActivity activity, boolean pendingFlag) {
-        activity.pendingFlag = pendingFlag;
-        return pendingFlag;
+    public static boolean setTrafficUpdaterRunning(MainActivity activity, boolean trafficUpdaterRunning) {
+        activity.trafficUpdaterRunning = trafficUpdaterRunning;
+        return trafficUpdaterRunning;
     }
 
-    public static long setSessionEndMillis(MainActivity activity, long millis) {
-        activity.sessionEndMillis = millis;
-        return millis;
+    public static long setLastTxBytes(MainActivity activity, long bytes) {
+        activity.lastTxBytes = bytes;
+        return bytes;
     }
 
     public static String getLogTag(MainActivity activity) {
@@ -222,20 +222,20 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         return activity.loadingDialog;
     }
 
-    public static boolean isPendingFlag(MainActivity activity) {
-        return activity.pendingFlag;
+    public static boolean isTrafficUpdaterRunning(MainActivity activity) {
+        return activity.trafficUpdaterRunning;
     }
 
-    public static Runnable getBackgroundTask(MainActivity activity) {
-        return activity.backgroundTask;
+    public static Runnable getTrafficUpdater(MainActivity activity) {
+        return activity.trafficUpdater;
     }
 
-    public static long getSessionStartMillis(MainActivity activity) {
-        return activity.sessionStartMillis;
+    public static long getLastRxBytes(MainActivity activity) {
+        return activity.lastRxBytes;
     }
 
-    public static long getSessionEndMillis(MainActivity activity) {
-        return activity.sessionEndMillis;
+    public static long getLastTxBytes(MainActivity activity) {
+        return activity.lastTxBytes;
     }
 
     public static ProgressCallback getStatusListener(MainActivity activity) {
@@ -550,7 +550,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         // Clears every pending runnable on this handler, including the connect timeout and the
         // periodic status updater; the traffic counters are started again.
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(backgroundTask, 1000);
+        handler.postDelayed(trafficUpdater, 1000);
 
         // The ad is shown only when it is loaded and the device is online. Otherwise the status
         // screen opens at once.
@@ -571,21 +571,17 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         if (trafficStats == null) {
             return;
         }
-        long totalDownloadMb = trafficStats.getBytesIn();
-        long totalUploadMb = trafficStats.getBytesOut();
+        long downloadBytes = trafficStats.getBytesIn();
+        long uploadBytes = trafficStats.getBytesOut();
         Bundle bundle = new Bundle();
-        bundle.putLong("upload_data", totalUploadMb);
-        bundle.putLong("download_data", totalDownloadMb);
+        bundle.putLong("upload_data", uploadBytes);
+        bundle.putLong("download_data", downloadBytes);
         bundle.putString("country_name", countryName);
         bundle.putString("country_code", countryCode);
         // timeUsed is the value last stored through setTimeUsed.
         bundle.putLong("time_used", timeUsed);
         startActivity(new Intent(this, StatusActivity.class).putExtras(bundle));
         getIntent().putExtra(AUTO_CONNECT, false);
-        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
@@ -804,7 +800,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onAutoConnectVpnEvent(AutoConnectVpnEvent event) {
         Log.i(logTag, "onAutoConnectVpn");
-        MainActivity.this.connectVpn();
+        connectVpn();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1103,7 +1099,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     }
 
     BroadcastReceiver rebootReceiver = new ConnectErrorReceiver(this);
-    private Runnable backgroundTask = new TrafficUpdater(this);
+    private Runnable trafficUpdater = new TrafficUpdater(this);
 
     @Override
     public void onBackPressed() {
@@ -1117,17 +1113,17 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         handleExit();
     }
 
-    boolean exitAdShown = false;
+    boolean exitRateDialogShown = false;
 
     private void handleExit() {
         // ask for a rating before exiting
-        if (!exitAdShown) {
+        if (!exitRateDialogShown) {
             // Until the app is rated, the first exit attempt in this activity instance shows the
             // rate dialog instead of exiting.
             if (!AppPreferences.getInstance(this).isAppRated()) {
                 new RateAppDialog(this, new NoOpConfirmListener(this))
                         .showDialog();
-                exitAdShown = true;
+                exitRateDialogShown = true;
                 return;
             }
         }
@@ -1146,7 +1142,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
     public boolean exitPending = false;
 
-    private Runnable resetExitRunnable = new UiStateUpdater(this);
+    private Runnable uiStateUpdater = new UiStateUpdater(this);
 
     @Override
     protected void onDestroy() {
