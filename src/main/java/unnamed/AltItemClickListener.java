@@ -11,9 +11,9 @@ class AltItemClickListener implements View.OnClickListener {
     final AppInfo item;
     final int position;
 
-    AltItemClickListener(ProtectedAppListAdapter protectedAppAdapter, AppInfo obj, int position) {
+    AltItemClickListener(ProtectedAppListAdapter protectedAppAdapter, AppInfo item, int position) {
         this.adapter = protectedAppAdapter;
-        this.item = obj;
+        this.item = item;
         this.position = position;
     }
 

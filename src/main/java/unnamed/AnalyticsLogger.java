@@ -31,8 +31,8 @@ public final class AnalyticsLogger {
     /**
      * Names must be 1 to 32 characters long. The second argument is always null.
      */
-    public void logEvent(@NonNull @Size(max = 32, min = 1) String str) {
-        this.firebaseAnalytics.logEvent(str, null);
+    public void logEvent(@NonNull @Size(max = 32, min = 1) String name) {
+        this.firebaseAnalytics.logEvent(name, null);
     }
 
 }

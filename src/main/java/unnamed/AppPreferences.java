@@ -47,8 +47,8 @@ public class AppPreferences {
         return this.prefs.getInt("is_show_rate", 0);
     }
 
-    public void setInsertPkg(boolean ins) {
-        this.editor.putBoolean("insert_pkg", ins).apply();
+    public void setInsertPkg(boolean insert) {
+        this.editor.putBoolean("insert_pkg", insert).apply();
     }
 
     /**
@@ -93,8 +93,8 @@ public class AppPreferences {
         return this.prefs.getLong("last_time_auto_boost_wifi", 0);
     }
 
-    public void setAutoBoostWifi(boolean EnableAutoBoostWifi) {
-        this.editor.putBoolean("auto_boost_wifi", EnableAutoBoostWifi).apply();
+    public void setAutoBoostWifi(boolean enabled) {
+        this.editor.putBoolean("auto_boost_wifi", enabled).apply();
     }
 
     public boolean isAutoBoostWifi() {

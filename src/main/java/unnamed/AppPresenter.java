@@ -8,6 +8,6 @@ public interface AppPresenter {
      * load.
      */
     void attachView(ProtectedAppListView appListView, Activity activity, boolean save);
-    void removeApp(AppInfo obj, int position);
+    void removeApp(AppInfo appInfo, int position);
     void loadUserApps();
 }

@@ -43,9 +43,9 @@ public class AppPresenterImpl implements AppPresenter{
     }
 
     @Override
-    public void removeApp(AppInfo obj, int position) {
+    public void removeApp(AppInfo appInfo, int position) {
         // Only the stored row is removed. The shown list changes on the next load.
-        database.removeUserPackage(obj.getPackageName());
+        database.removeUserPackage(appInfo.getPackageName());
     }
 
     @Override

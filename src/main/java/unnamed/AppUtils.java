@@ -89,9 +89,9 @@ public class AppUtils {
     /**
      * An unknown package returns false; any other exception reaches the caller.
      */
-    public static boolean isPackageInstalled(String str, Context context) {
+    public static boolean isPackageInstalled(String packageName, Context context) {
         try {
-            if (context.getPackageManager().getPackageInfo(str, PackageManager.MATCH_UNINSTALLED_PACKAGES) != null) {
+            if (context.getPackageManager().getPackageInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES) != null) {
                 return true;
             }
         } catch (PackageManager.NameNotFoundException ignored) {

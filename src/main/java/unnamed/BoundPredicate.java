@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Binds a Dispatcher and an owner so that matches needs only the handler argument.
+ * Binds a Dispatcher and a tag so that matches needs only the request.
  */
 class BoundPredicate
   implements Filter
 {
-  final Dispatcher argument;
-  final Object owner;
+  final Dispatcher dispatcher;
+  final Object tag;
   
-  BoundPredicate(Dispatcher paramDispatcher, Object paramObject)
+  BoundPredicate(Dispatcher dispatcher, Object tag)
   {
-    this.argument = paramDispatcher;
-    this.owner = paramObject;
+    this.dispatcher = dispatcher;
+    this.tag = tag;
   }
   
   @Override
-  public boolean matches(TaggedRequest paramErrorHandler)
+  public boolean matches(TaggedRequest request)
   {
-    return Dispatcher.matches(this.argument, paramErrorHandler, this.owner);
+    return Dispatcher.matches(this.dispatcher, request, this.tag);
   }
 }

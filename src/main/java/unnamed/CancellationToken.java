@@ -10,5 +10,5 @@ public abstract class CancellationToken
 {
   public abstract boolean isCancellationRequested();
   
-  public abstract CancellationToken onCanceledRequested(@NonNull CancellationCallback paramCancellationCallback);
+  public abstract CancellationToken onCanceledRequested(@NonNull CancellationCallback callback);
 }

@@ -11,9 +11,9 @@ class CompactItemClickListener implements View.OnClickListener {
     final AppInfo item;
     final int position;
 
-    CompactItemClickListener(ProtectedAppAdapter protectedAppAdapter, AppInfo obj, int position) {
+    CompactItemClickListener(ProtectedAppAdapter protectedAppAdapter, AppInfo item, int position) {
         this.adapter = protectedAppAdapter;
-        this.item = obj;
+        this.item = item;
         this.position = position;
     }
 

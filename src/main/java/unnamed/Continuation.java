@@ -9,6 +9,6 @@ public abstract interface Continuation<TResult, TContinuationResult>
   /**
    * Receives the whole antecedent Task, not just its result, and may throw any Exception.
    */
-  public abstract TContinuationResult then(@NonNull Task<TResult> paramTask)
+  public abstract TContinuationResult then(@NonNull Task<TResult> task)
     throws Exception;
 }

@@ -20,17 +20,17 @@ public final class DebugSwitchReceiver extends BroadcastReceiver {
             YeLog.dp("DebugSwitchReceiver::TestSwitch %s", "--" + testSwitch);
             com.cloudtech.ads.config.b.a = testSwitch;
         } else if (intent.hasExtra("PRI")) {
-            String stringExtra = intent.getStringExtra("PRI");
-            YeLog.dp("DebugSwitchReceiver::AdsPriority %s", "--" + stringExtra);
+            String priority = intent.getStringExtra("PRI");
+            YeLog.dp("DebugSwitchReceiver::AdsPriority %s", "--" + priority);
             // A null extra maps to "default" so the string switch cannot throw; any unlisted value
             // clears adSourceType to null.
-            String str = stringExtra == null ? "default" : stringExtra;
-            switch (str) {
+            String priorityKey = priority == null ? "default" : priority;
+            switch (priorityKey) {
                 case "ct":
                 case "fb":
                 case "ad_c":
                 case "ad_d":
-                    CTService.adSourceType = stringExtra;
+                    CTService.adSourceType = priority;
                     return;
                 default:
                     CTService.adSourceType = null;

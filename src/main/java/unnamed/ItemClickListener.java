@@ -11,9 +11,9 @@ class ItemClickListener implements View.OnClickListener {
     final AppInfo item;
     final int position;
 
-    ItemClickListener(ProtectedAppAdapter protectedAppAdapter, AppInfo AppInfo, int position) {
+    ItemClickListener(ProtectedAppAdapter protectedAppAdapter, AppInfo item, int position) {
         this.adapter = protectedAppAdapter;
-        this.item = AppInfo;
+        this.item = item;
         this.position = position;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Receives the clicked item and the position it was bound at.
  */
 public interface ItemRemoveListener {
-    void onItemRemove(AppInfo obj, int position);
+    void onItemRemove(AppInfo appInfo, int position);
 }

@@ -11,9 +11,9 @@ class ListItemClickListener implements View.OnClickListener {
     final AppInfo item;
     final int position;
 
-    ListItemClickListener(ProtectedAppListAdapter protectedAppAdapter, AppInfo obj, int position) {
+    ListItemClickListener(ProtectedAppListAdapter protectedAppAdapter, AppInfo item, int position) {
         this.adapter = protectedAppAdapter;
-        this.item = obj;
+        this.item = item;
         this.position = position;
     }
 

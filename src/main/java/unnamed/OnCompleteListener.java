@@ -9,5 +9,5 @@ public abstract interface OnCompleteListener<TResult>
   /**
    * Gets the Task itself, never null, rather than its result value.
    */
-  public abstract void onComplete(@NonNull Task<TResult> paramTask);
+  public abstract void onComplete(@NonNull Task<TResult> task);
 }

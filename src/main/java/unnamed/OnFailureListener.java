@@ -7,5 +7,5 @@ public abstract interface OnFailureListener
   /**
    * The exception passed in is annotated non-null and describes the failure.
    */
-  public abstract void onFailure(@NonNull Exception paramException);
+  public abstract void onFailure(@NonNull Exception exception);
 }

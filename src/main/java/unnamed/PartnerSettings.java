@@ -11,39 +11,39 @@ public final class PartnerSettings
    */
   private static final Uri CONTENT_URI = Uri.parse("content://com.google.settings/partner");
   
-  private static String getString(ContentResolver paramContentResolver, String paramString)
+  private static String getString(ContentResolver resolver, String key)
   {
-    return getStringFromUri(paramContentResolver, CONTENT_URI, paramString);
+    return getStringFromUri(resolver, CONTENT_URI, key);
   }
   
   /**
    * Yields the supplied default whenever the key is missing or its value does not parse as an
    * integer.
    */
-  public static int getInt(ContentResolver paramContentResolver, String paramString, int paramInt)
+  public static int getInt(ContentResolver resolver, String key, int defaultValue)
   {
-    String str = getString(paramContentResolver, paramString);
-    int i = paramInt;
-    if (str != null) {
+    String value = getString(resolver, key);
+    int result = defaultValue;
+    if (value != null) {
       try
       {
-        i = Integer.parseInt(str);
+        result = Integer.parseInt(value);
       }
       // unparsable values fall back to the default
-      catch (NumberFormatException localNumberFormatException) {}
+      catch (NumberFormatException e) {}
     }
-    return i;
+    return result;
   }
   
   /**
    * Only a null lookup result is replaced by the supplied default.
    */
-  public static String getStringOrDefault(ContentResolver paramContentResolver, String paramString1, String paramString2)
+  public static String getStringOrDefault(ContentResolver resolver, String key, String defaultValue)
   {
-    String str = getString(paramContentResolver, paramString1);
-    if (str == null) {
-      return paramString2;
+    String value = getString(resolver, key);
+    if (value == null) {
+      return defaultValue;
     }
-    return str;
+    return value;
   }
 }

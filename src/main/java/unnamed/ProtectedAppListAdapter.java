@@ -37,7 +37,7 @@ public class ProtectedAppListAdapter extends BaseListAdapter<AppInfo> {
             if (v == null) {
                 v = this.inflater.inflate(getLayoutResId(), parent,false);
             }
-            AppInfo obj = getItem(position);
+            AppInfo appInfo = getItem(position);
             ImageView appIcon;
             TextView tvAppLabel;
             if( compact)
@@ -46,15 +46,15 @@ public class ProtectedAppListAdapter extends BaseListAdapter<AppInfo> {
                 tvAppLabel = (TextView) ViewHolder.get(v, R.id.app_name);
                 // A new listener is set on every bind, so a recycled row reports the item and
                 // position it shows now.
-                v.setOnClickListener(new ListItemClickListener(this,obj,position));
-                tvAppLabel.setText(obj.getLabel());
-                appIcon.setImageDrawable(obj.getIcon());
+                v.setOnClickListener(new ListItemClickListener(this,appInfo,position));
+                tvAppLabel.setText(appInfo.getLabel());
+                appIcon.setImageDrawable(appInfo.getIcon());
             }
             else
             {
                 appIcon = (ImageView) ViewHolder.get(v, R.id.item_user_pkg_icon_alt);
-                v.setOnClickListener(new AltItemClickListener(this,obj,position));
-                appIcon.setImageDrawable(obj.getIcon());
+                v.setOnClickListener(new AltItemClickListener(this,appInfo,position));
+                appIcon.setImageDrawable(appInfo.getIcon());
             }
 
 

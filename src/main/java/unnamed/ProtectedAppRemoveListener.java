@@ -8,11 +8,11 @@ public class ProtectedAppRemoveListener implements RemoveListener {
         this.activity = activity;
     }
     @Override
-    public void onItemRemove(AppInfo obj, int position) {
+    public void onItemRemove(AppInfo appInfo, int position) {
         // The adapter row is dropped before the database row, and the empty-state view is
         // refreshed last so it sees the shorter list.
         ProtectedAppActivity.getAdapter(activity).removeAt(position);
-        ProtectedAppActivity.getProtectionManager(activity).removeUserPackage(obj.getPackageName());
+        ProtectedAppActivity.getProtectionManager(activity).removeUserPackage(appInfo.getPackageName());
         ProtectedAppActivity.updateEmptyStateStatic(activity);
     }
 }

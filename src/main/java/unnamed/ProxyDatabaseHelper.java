@@ -37,10 +37,10 @@ public class ProxyDatabaseHelper extends SQLiteOpenHelper {
     @SuppressLint("StaticFieldLeak")
     static private ProxyDatabaseHelper instance = null;
 
-    public static ProxyDatabaseHelper getInstance(Context c) {
+    public static ProxyDatabaseHelper getInstance(Context context) {
         // Later calls return the same helper and ignore their argument.
         if (instance == null) {
-            instance = new ProxyDatabaseHelper(c);
+            instance = new ProxyDatabaseHelper(context);
         }
         return instance;
     }
@@ -99,12 +99,12 @@ public class ProxyDatabaseHelper extends SQLiteOpenHelper {
      * No duplicate check, so adding the same package twice stores two rows. Errors are printed and
      * swallowed.
      */
-    public void addUserPackage(String packages) {
+    public void addUserPackage(String packageName) {
         try {
             SQLiteDatabase database = this.getWritableDatabase();
-            ContentValues val = new ContentValues();
-            val.put(KEY_PACKAGE, packages);
-            database.insert(TABLE_USER_PACKAGES, null, val);
+            ContentValues values = new ContentValues();
+            values.put(KEY_PACKAGE, packageName);
+            database.insert(TABLE_USER_PACKAGES, null, values);
             database.close();
         } catch (Exception e) {
             e.printStackTrace();

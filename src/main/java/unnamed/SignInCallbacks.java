@@ -16,18 +16,18 @@ import com.google.android.gms.signin.internal.SignInResponse;
 public abstract interface SignInCallbacks
   extends IInterface
 {
-  public abstract void onAuthAccountComplete(ConnectionResult paramConnectionResult, AuthAccountResult paramAuthAccountResult)
+  public abstract void onAuthAccountComplete(ConnectionResult connectionResult, AuthAccountResult authAccountResult)
     throws RemoteException;
   
-  public abstract void onGetCurrentAccountComplete(Status paramStatus, GoogleSignInAccount paramGoogleSignInAccount)
+  public abstract void onGetCurrentAccountComplete(Status status, GoogleSignInAccount googleSignInAccount)
     throws RemoteException;
   
-  public abstract void onRecordConsentComplete(Status paramStatus)
+  public abstract void onRecordConsentComplete(Status status)
     throws RemoteException;
   
-  public abstract void onSaveAccountToSessionStoreComplete(Status paramStatus)
+  public abstract void onSaveAccountToSessionStoreComplete(Status status)
     throws RemoteException;
   
-  public abstract void onSignInComplete(SignInResponse paramSignInResponse)
+  public abstract void onSignInComplete(SignInResponse signInResponse)
     throws RemoteException;
 }

@@ -26,46 +26,46 @@ public abstract class SignInCallbacksStub
    * Returns null for a null binder and the object itself when it lives in this process. Anything
    * else is wrapped in a proxy that marshals calls.
    */
-  public static SignInCallbacks asInterface(IBinder paramIBinder)
+  public static SignInCallbacks asInterface(IBinder binder)
   {
-    if (paramIBinder == null)
+    if (binder == null)
     {
       return null;
     }
-    IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.signin.internal.ISignInCallbacks");
-    if ((localIInterface instanceof SignInCallbacks)) {
-      return (SignInCallbacks)localIInterface;
+    IInterface local = binder.queryLocalInterface("com.google.android.gms.signin.internal.ISignInCallbacks");
+    if ((local instanceof SignInCallbacks)) {
+      return (SignInCallbacks)local;
     }
-    return new SignInCallbacksProxy(paramIBinder);
+    return new SignInCallbacksProxy(binder);
   }
   
   @Override
-  protected boolean dispatchTransaction(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
     // Codes and read order must match what the caller wrote. Unknown codes return false and write
     // no reply.
-    switch (paramInt1)
+    switch (code)
     {
     case 3: 
-      onAuthAccountComplete(ParcelUtils.read(paramParcel1, ConnectionResult.CREATOR), ParcelUtils.read(paramParcel1, AuthAccountResult.CREATOR));
+      onAuthAccountComplete(ParcelUtils.read(data, ConnectionResult.CREATOR), ParcelUtils.read(data, AuthAccountResult.CREATOR));
       break;
     case 4: 
-      onSaveAccountToSessionStoreComplete(ParcelUtils.read(paramParcel1, Status.CREATOR));
+      onSaveAccountToSessionStoreComplete(ParcelUtils.read(data, Status.CREATOR));
       break;
     case 6: 
-      onRecordConsentComplete(ParcelUtils.read(paramParcel1, Status.CREATOR));
+      onRecordConsentComplete(ParcelUtils.read(data, Status.CREATOR));
       break;
     case 7: 
-      onGetCurrentAccountComplete(ParcelUtils.read(paramParcel1, Status.CREATOR), ParcelUtils.read(paramParcel1, GoogleSignInAccount.CREATOR));
+      onGetCurrentAccountComplete(ParcelUtils.read(data, Status.CREATOR), ParcelUtils.read(data, GoogleSignInAccount.CREATOR));
       break;
     case 8: 
-      onSignInComplete(ParcelUtils.read(paramParcel1, SignInResponse.CREATOR));
+      onSignInComplete(ParcelUtils.read(data, SignInResponse.CREATOR));
       break;
     default: 
       return false;
     }
-    paramParcel2.writeNoException();
+    reply.writeNoException();
     return true;
   }
 }

@@ -10,7 +10,7 @@ public abstract interface SignInClient
   
   public abstract void connect();
   
-  public abstract void saveDefaultAccount(AccountHolder paramAccountHolder, boolean paramBoolean);
+  public abstract void saveDefaultAccount(AccountHolder accountHolder, boolean paramBoolean);
   
-  public abstract void signIn(SignInCallbacks paramSignInCallbacks);
+  public abstract void signIn(SignInCallbacks signInCallbacks);
 }

@@ -7,14 +7,13 @@ final class SignInClientFactory
   extends ClientFactory
 {
   @Override
-  public final ApiClient buildClient(Context paramContext, Looper paramLooper, ClientSettings paramClientSettings, Object paramObject, ConnectionCallbacks paramConnectionCallbacks, ConnectionFailedListener paramConnectionFailedListener)
+  public final ApiClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener)
   {
     // Null options fall back to SignInOptions.DEFAULT. The true flag marks this path, while the
     // bundle-based factory passes false.
-    paramObject = (SignInOptions)paramObject;
-    if (paramObject == null) {
-      paramObject = SignInOptions.DEFAULT;
+    if (options == null) {
+      options = SignInOptions.DEFAULT;
     }
-    return new SignInClientImpl(paramContext, paramLooper, true, paramClientSettings, (SignInOptions)paramObject, paramConnectionCallbacks, paramConnectionFailedListener);
+    return new SignInClientImpl(context, looper, true, clientSettings, (SignInOptions)options, connectionCallbacks, connectionFailedListener);
   }
 }

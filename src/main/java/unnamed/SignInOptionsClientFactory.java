@@ -7,11 +7,11 @@ final class SignInOptionsClientFactory
   extends ClientFactory
 {
   @Override
-  public final ApiClient buildClient(Context paramContext, Looper paramLooper, ClientSettings paramClientSettings, Object paramObject, ConnectionCallbacks paramConnectionCallbacks, ConnectionFailedListener paramConnectionFailedListener)
+  public final ApiClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener)
   {
     // Options must be a non-null SignInOptionsWrapper. Its bundle is never null, because the
     // wrapper substitutes an empty one.
-    SignInOptionsWrapper localSignInOptionsWrapper = (SignInOptionsWrapper)paramObject;
-    return new SignInClientImpl(paramContext, paramLooper, false, paramClientSettings, localSignInOptionsWrapper.getSignInOptionsBundle(), paramConnectionCallbacks, paramConnectionFailedListener);
+    SignInOptionsWrapper wrapper = (SignInOptionsWrapper)options;
+    return new SignInClientImpl(context, looper, false, clientSettings, wrapper.getSignInOptionsBundle(), connectionCallbacks, connectionFailedListener);
   }
 }

@@ -7,18 +7,18 @@ public class SignInOptionsWrapper
 {
   private final Bundle signInOptionsBundle;
   
-  private SignInOptionsWrapper(Bundle paramBundle)
+  private SignInOptionsWrapper(Bundle bundle)
   {
     // Null becomes an empty Bundle, so getSignInOptionsBundle never returns null.
-    this.signInOptionsBundle = (paramBundle == null ? new Bundle() : paramBundle);
+    this.signInOptionsBundle = (bundle == null ? new Bundle() : bundle);
   }
   
   /**
    * This is the only way to construct one, because the constructor is private.
    */
-  public static SignInOptionsWrapper create(Bundle paramBundle)
+  public static SignInOptionsWrapper create(Bundle bundle)
   {
-    return new SignInOptionsWrapper(paramBundle);
+    return new SignInOptionsWrapper(bundle);
   }
   
   public Bundle getSignInOptionsBundle()

@@ -19,36 +19,36 @@ import com.google.android.gms.signin.internal.SignInRequest;
 public abstract interface SignInService
   extends IInterface
 {
-  public abstract void authAccount(AuthAccountRequest paramAuthAccountRequest, SignInCallbacks paramSignInCallbacks)
+  public abstract void authAccount(AuthAccountRequest authAccountRequest, SignInCallbacks signInCallbacks)
     throws RemoteException;
   
   public abstract void clearAccountFromSessionStore(int paramInt)
     throws RemoteException;
   
-  public abstract void getCurrentAccount(SignInCallbacks paramSignInCallbacks)
+  public abstract void getCurrentAccount(SignInCallbacks signInCallbacks)
     throws RemoteException;
   
-  public abstract void onCheckServerAuthorization(CheckServerAuthResult paramCheckServerAuthResult)
+  public abstract void onCheckServerAuthorization(CheckServerAuthResult checkServerAuthResult)
     throws RemoteException;
   
   public abstract void onUploadServerAuthCode(boolean paramBoolean)
     throws RemoteException;
   
-  public abstract void recordConsent(RecordConsentRequest paramRecordConsentRequest, SignInCallbacks paramSignInCallbacks)
+  public abstract void recordConsent(RecordConsentRequest recordConsentRequest, SignInCallbacks signInCallbacks)
     throws RemoteException;
   
-  public abstract void resolveAccount(ResolveAccountRequest paramResolveAccountRequest, ResolveCallbacks paramResolveCallbacks)
+  public abstract void resolveAccount(ResolveAccountRequest resolveAccountRequest, ResolveCallbacks resolveCallbacks)
     throws RemoteException;
   
-  public abstract void saveAccountToSessionStore(int paramInt, Account paramAccount, SignInCallbacks paramSignInCallbacks)
+  public abstract void saveAccountToSessionStore(int paramInt, Account account, SignInCallbacks signInCallbacks)
     throws RemoteException;
   
-  public abstract void saveDefaultAccountToSharedPref(AccountHolder paramAccountHolder, int paramInt, boolean paramBoolean)
+  public abstract void saveDefaultAccountToSharedPref(AccountHolder accountHolder, int paramInt, boolean paramBoolean)
     throws RemoteException;
   
   public abstract void setGamesHasBeenGreeted(boolean paramBoolean)
     throws RemoteException;
   
-  public abstract void signIn(SignInRequest paramSignInRequest, SignInCallbacks paramSignInCallbacks)
+  public abstract void signIn(SignInRequest signInRequest, SignInCallbacks signInCallbacks)
     throws RemoteException;
 }

@@ -20,121 +20,121 @@ public class SignInServiceProxy
   extends ProxyBase
   implements SignInService
 {
-  SignInServiceProxy(IBinder paramIBinder)
+  SignInServiceProxy(IBinder remote)
   {
-    super(paramIBinder, "com.google.android.gms.signin.internal.ISignInService");
+    super(remote, "com.google.android.gms.signin.internal.ISignInService");
   }
   
   @Override
-  public void authAccount(AuthAccountRequest paramAuthAccountRequest, SignInCallbacks paramSignInCallbacks)
+  public void authAccount(AuthAccountRequest authAccountRequest, SignInCallbacks signInCallbacks)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
-    ParcelUtils.write(localParcel, paramAuthAccountRequest);
+    Parcel data = obtainAndWriteInterfaceToken();
+    ParcelUtils.write(data, authAccountRequest);
     // The callback goes last because the stub reads it with readStrongBinder after the request.
-    ParcelUtils.write(localParcel, paramSignInCallbacks);
-    transactAndReadExceptionReturnVoid(2, localParcel);
+    ParcelUtils.write(data, signInCallbacks);
+    transactAndReadExceptionReturnVoid(2, data);
   }
   
   @Override
   public void clearAccountFromSessionStore(int paramInt)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
-    localParcel.writeInt(paramInt);
+    Parcel data = obtainAndWriteInterfaceToken();
+    data.writeInt(paramInt);
     // A plain int is the only payload, and the stub reads it back with readInt.
-    transactAndReadExceptionReturnVoid(7, localParcel);
+    transactAndReadExceptionReturnVoid(7, data);
   }
   
   @Override
-  public void getCurrentAccount(SignInCallbacks paramSignInCallbacks)
+  public void getCurrentAccount(SignInCallbacks signInCallbacks)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
-    ParcelUtils.write(localParcel, paramSignInCallbacks);
-    transactAndReadExceptionReturnVoid(11, localParcel);
+    Parcel data = obtainAndWriteInterfaceToken();
+    ParcelUtils.write(data, signInCallbacks);
+    transactAndReadExceptionReturnVoid(11, data);
   }
   
   @Override
-  public void onCheckServerAuthorization(CheckServerAuthResult paramCheckServerAuthResult)
+  public void onCheckServerAuthorization(CheckServerAuthResult checkServerAuthResult)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
-    ParcelUtils.write(localParcel, paramCheckServerAuthResult);
-    transactAndReadExceptionReturnVoid(3, localParcel);
+    Parcel data = obtainAndWriteInterfaceToken();
+    ParcelUtils.write(data, checkServerAuthResult);
+    transactAndReadExceptionReturnVoid(3, data);
   }
   
   @Override
   public void onUploadServerAuthCode(boolean paramBoolean)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
+    Parcel data = obtainAndWriteInterfaceToken();
     // Booleans go through ParcelUtils so the stub can decode them with ParcelUtils.read.
-    ParcelUtils.write(localParcel, paramBoolean);
-    transactAndReadExceptionReturnVoid(4, localParcel);
+    ParcelUtils.write(data, paramBoolean);
+    transactAndReadExceptionReturnVoid(4, data);
   }
   
   @Override
-  public void recordConsent(RecordConsentRequest paramRecordConsentRequest, SignInCallbacks paramSignInCallbacks)
+  public void recordConsent(RecordConsentRequest recordConsentRequest, SignInCallbacks signInCallbacks)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
-    ParcelUtils.write(localParcel, paramRecordConsentRequest);
-    ParcelUtils.write(localParcel, paramSignInCallbacks);
-    transactAndReadExceptionReturnVoid(10, localParcel);
+    Parcel data = obtainAndWriteInterfaceToken();
+    ParcelUtils.write(data, recordConsentRequest);
+    ParcelUtils.write(data, signInCallbacks);
+    transactAndReadExceptionReturnVoid(10, data);
   }
   
   @Override
-  public void resolveAccount(ResolveAccountRequest paramResolveAccountRequest, ResolveCallbacks paramResolveCallbacks)
+  public void resolveAccount(ResolveAccountRequest resolveAccountRequest, ResolveCallbacks resolveCallbacks)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
-    ParcelUtils.write(localParcel, paramResolveAccountRequest);
-    ParcelUtils.write(localParcel, paramResolveCallbacks);
-    transactAndReadExceptionReturnVoid(5, localParcel);
+    Parcel data = obtainAndWriteInterfaceToken();
+    ParcelUtils.write(data, resolveAccountRequest);
+    ParcelUtils.write(data, resolveCallbacks);
+    transactAndReadExceptionReturnVoid(5, data);
   }
   
   @Override
-  public void saveAccountToSessionStore(int paramInt, Account paramAccount, SignInCallbacks paramSignInCallbacks)
+  public void saveAccountToSessionStore(int paramInt, Account account, SignInCallbacks signInCallbacks)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
+    Parcel data = obtainAndWriteInterfaceToken();
     // The int comes before the account, matching the stub's read order for code 8.
-    localParcel.writeInt(paramInt);
-    ParcelUtils.write(localParcel, paramAccount);
-    ParcelUtils.write(localParcel, paramSignInCallbacks);
-    transactAndReadExceptionReturnVoid(8, localParcel);
+    data.writeInt(paramInt);
+    ParcelUtils.write(data, account);
+    ParcelUtils.write(data, signInCallbacks);
+    transactAndReadExceptionReturnVoid(8, data);
   }
   
   @Override
-  public void saveDefaultAccountToSharedPref(AccountHolder paramAccountHolder, int paramInt, boolean paramBoolean)
+  public void saveDefaultAccountToSharedPref(AccountHolder accountHolder, int paramInt, boolean paramBoolean)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
+    Parcel data = obtainAndWriteInterfaceToken();
     // Unlike the other calls, the binder argument comes first here, before the int and the
     // boolean, as the stub's code 9 expects.
-    ParcelUtils.write(localParcel, paramAccountHolder);
-    localParcel.writeInt(paramInt);
-    ParcelUtils.write(localParcel, paramBoolean);
-    transactAndReadExceptionReturnVoid(9, localParcel);
+    ParcelUtils.write(data, accountHolder);
+    data.writeInt(paramInt);
+    ParcelUtils.write(data, paramBoolean);
+    transactAndReadExceptionReturnVoid(9, data);
   }
   
   @Override
   public void setGamesHasBeenGreeted(boolean paramBoolean)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
-    ParcelUtils.write(localParcel, paramBoolean);
-    transactAndReadExceptionReturnVoid(13, localParcel);
+    Parcel data = obtainAndWriteInterfaceToken();
+    ParcelUtils.write(data, paramBoolean);
+    transactAndReadExceptionReturnVoid(13, data);
   }
   
   @Override
-  public void signIn(SignInRequest paramSignInRequest, SignInCallbacks paramSignInCallbacks)
+  public void signIn(SignInRequest signInRequest, SignInCallbacks signInCallbacks)
     throws RemoteException
   {
-    Parcel localParcel = obtainAndWriteInterfaceToken();
-    ParcelUtils.write(localParcel, paramSignInRequest);
-    ParcelUtils.write(localParcel, paramSignInCallbacks);
-    transactAndReadExceptionReturnVoid(12, localParcel);
+    Parcel data = obtainAndWriteInterfaceToken();
+    ParcelUtils.write(data, signInRequest);
+    ParcelUtils.write(data, signInCallbacks);
+    transactAndReadExceptionReturnVoid(12, data);
   }
 }

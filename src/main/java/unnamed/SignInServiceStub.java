@@ -23,68 +23,68 @@ public abstract class SignInServiceStub
     super("com.google.android.gms.signin.internal.ISignInService");
   }
   
-  public static SignInService asInterface(IBinder paramIBinder)
+  public static SignInService asInterface(IBinder binder)
   {
     // A null binder yields null, and a same-process implementation is returned directly, which
     // skips parcel marshalling. Anything else is wrapped in a proxy.
-    if (paramIBinder == null)
+    if (binder == null)
     {
       return null;
     }
-    IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.signin.internal.ISignInService");
-    if ((localIInterface instanceof SignInService)) {
-      return (SignInService)localIInterface;
+    IInterface local = binder.queryLocalInterface("com.google.android.gms.signin.internal.ISignInService");
+    if ((local instanceof SignInService)) {
+      return (SignInService)local;
     }
-    return new SignInServiceProxy(paramIBinder);
+    return new SignInServiceProxy(binder);
   }
   
   @Override
-  protected boolean dispatchTransaction(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
     // Each case must read arguments in the exact order SignInServiceProxy writes them. For
     // example, code 9 reads the AccountHolder binder, then the int, then the boolean.
-    switch (paramInt1)
+    switch (code)
     {
     case 2: 
-      authAccount(ParcelUtils.read(paramParcel1, AuthAccountRequest.CREATOR), SignInCallbacksStub.asInterface(paramParcel1.readStrongBinder()));
+      authAccount(ParcelUtils.read(data, AuthAccountRequest.CREATOR), SignInCallbacksStub.asInterface(data.readStrongBinder()));
       break;
     case 3: 
-      onCheckServerAuthorization(ParcelUtils.read(paramParcel1, CheckServerAuthResult.CREATOR));
+      onCheckServerAuthorization(ParcelUtils.read(data, CheckServerAuthResult.CREATOR));
       break;
     case 4: 
-      onUploadServerAuthCode(ParcelUtils.read(paramParcel1));
+      onUploadServerAuthCode(ParcelUtils.read(data));
       break;
     case 5: 
-      resolveAccount(ParcelUtils.read(paramParcel1, ResolveAccountRequest.CREATOR), ResolveCallbacksStub.asInterface(paramParcel1.readStrongBinder()));
+      resolveAccount(ParcelUtils.read(data, ResolveAccountRequest.CREATOR), ResolveCallbacksStub.asInterface(data.readStrongBinder()));
       break;
     case 7: 
-      clearAccountFromSessionStore(paramParcel1.readInt());
+      clearAccountFromSessionStore(data.readInt());
       break;
     case 8: 
-      saveAccountToSessionStore(paramParcel1.readInt(), ParcelUtils.read(paramParcel1, Account.CREATOR), SignInCallbacksStub.asInterface(paramParcel1.readStrongBinder()));
+      saveAccountToSessionStore(data.readInt(), ParcelUtils.read(data, Account.CREATOR), SignInCallbacksStub.asInterface(data.readStrongBinder()));
       break;
     case 9: 
-      saveDefaultAccountToSharedPref(AccountHolderStub.asInterface(paramParcel1.readStrongBinder()), paramParcel1.readInt(), ParcelUtils.read(paramParcel1));
+      saveDefaultAccountToSharedPref(AccountHolderStub.asInterface(data.readStrongBinder()), data.readInt(), ParcelUtils.read(data));
       break;
     case 10: 
-      recordConsent(ParcelUtils.read(paramParcel1, RecordConsentRequest.CREATOR), SignInCallbacksStub.asInterface(paramParcel1.readStrongBinder()));
+      recordConsent(ParcelUtils.read(data, RecordConsentRequest.CREATOR), SignInCallbacksStub.asInterface(data.readStrongBinder()));
       break;
     case 11: 
-      getCurrentAccount(SignInCallbacksStub.asInterface(paramParcel1.readStrongBinder()));
+      getCurrentAccount(SignInCallbacksStub.asInterface(data.readStrongBinder()));
       break;
     case 12: 
-      signIn(ParcelUtils.read(paramParcel1, SignInRequest.CREATOR), SignInCallbacksStub.asInterface(paramParcel1.readStrongBinder()));
+      signIn(ParcelUtils.read(data, SignInRequest.CREATOR), SignInCallbacksStub.asInterface(data.readStrongBinder()));
       break;
     case 13: 
-      setGamesHasBeenGreeted(ParcelUtils.read(paramParcel1));
+      setGamesHasBeenGreeted(ParcelUtils.read(data));
       break;
     // Unrecognized codes return false and leave the reply parcel untouched.
     default: 
       return false;
     }
     // Reached only after a handled call returns normally, so the caller sees no exception.
-    paramParcel2.writeNoException();
+    reply.writeNoException();
     return true;
   }
 }

@@ -19,8 +19,8 @@ public class SpeedTester extends Thread {
     private double elapsed = 0.0D;
     private volatile double speed = 0.0D;
 
-    public SpeedTester(String URL) {
-        this.url = URL;
+    public SpeedTester(String url) {
+        this.url = url;
     }
 
     /**

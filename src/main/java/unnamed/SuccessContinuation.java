@@ -12,6 +12,6 @@ public abstract interface SuccessContinuation<TResult, TContinuationResult>
    * Exception.
    */
   @NonNull
-  public abstract Task<TContinuationResult> then(@Nullable TResult paramTResult)
+  public abstract Task<TContinuationResult> then(@Nullable TResult result)
     throws Exception;
 }
