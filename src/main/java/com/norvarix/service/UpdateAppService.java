@@ -105,8 +105,8 @@ public final class UpdateAppService extends BaseJobService {
     /**
      * Static entry point for scheduling through a given service instance.
      */
-    public static void scheduleJob(UpdateAppService updateAppService, Bundle test) {
-        scheduleJob((Context) updateAppService, test);
+    public static void scheduleJob(UpdateAppService updateAppService, Bundle bundle) {
+        scheduleJob((Context) updateAppService, bundle);
     }
 
 

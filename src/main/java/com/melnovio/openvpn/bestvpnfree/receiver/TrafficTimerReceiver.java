@@ -13,9 +13,9 @@ public class TrafficTimerReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The application context is used for the widget lookup.
-        Context context2 = context.getApplicationContext();
-        AppWidgetManager widget = AppWidgetManager.getInstance(context2);
-        int[] widIds = widget.getAppWidgetIds(new ComponentName(context2, TrafficWidgetProvider.class));
+        Context appContext = context.getApplicationContext();
+        AppWidgetManager widget = AppWidgetManager.getInstance(appContext);
+        int[] widIds = widget.getAppWidgetIds(new ComponentName(appContext, TrafficWidgetProvider.class));
         Intent cbIntent = new Intent(context, WidgetService.class);
         cbIntent.putExtra("appWidgetIds", widIds);
         // The service runs only while at least one traffic widget exists, and it gets every widget

@@ -21,7 +21,7 @@ import unnamed.AppPreferences;
  */
 public class LandingPageActivity extends BaseActivity {
 
-    private AppPreferences permissionManager;
+    private AppPreferences preferences;
     private AdConfigImpl settings;
     @BindView(R.id.btn_close)
     ImageView btnClose;
@@ -29,7 +29,7 @@ public class LandingPageActivity extends BaseActivity {
     @OnClick(R.id.btn_close)
     public void onClickCloseButton() {
         // Closing saves auto boost Wi-Fi as off before leaving.
-        permissionManager.setAutoBoostWifi(false);
+        preferences.setAutoBoostWifi(false);
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
@@ -39,7 +39,7 @@ public class LandingPageActivity extends BaseActivity {
         // The choice is saved as on only when "enable_auto_boost_wifi" allows it (true is the
         // passed fallback). MainActivity opens either way.
         if (settings.isBannerEnabledOrDefault("enable_auto_boost_wifi",true)) {
-            permissionManager.setAutoBoostWifi(true);
+            preferences.setAutoBoostWifi(true);
         }
         startActivity(new Intent(this, MainActivity.class));
         finish();
@@ -55,12 +55,12 @@ public class LandingPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Both must be set before redirectIfHandled(), which reads them.
         settings = AdConfigImpl.getInstance(this);
-        permissionManager = AppPreferences.getInstance(this);
+        preferences = AppPreferences.getInstance(this);
         redirectIfHandled();
     }
 
     private void redirectIfHandled() {
-        if (permissionManager.getOpenAppCount() > 0) {
+        if (preferences.getOpenAppCount() > 0) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             return;

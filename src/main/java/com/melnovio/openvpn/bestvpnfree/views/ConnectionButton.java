@@ -344,12 +344,12 @@ public class ConnectionButton extends RelativeLayout {
      * The status text changes only while CONNECTED. The value is split with TimeUnit.MILLISECONDS:
      * 3725000 gives 01:02:05. Hours are not wrapped, so 90000000 gives 25:00:00.
      */
-    public void setTime(long seconds) {
+    public void setTime(long millis) {
         if (state == VPNConnectionState.CONNECTED) {
-            long hours = TimeUnit.MILLISECONDS.toHours(seconds);
-            long minutes = TimeUnit.MILLISECONDS.toMinutes(seconds - TimeUnit.HOURS.toMillis(hours));
-            long second = TimeUnit.MILLISECONDS.toSeconds(seconds - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes));
-            String timeString = String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, second);
+            long hours = TimeUnit.MILLISECONDS.toHours(millis);
+            long minutes = TimeUnit.MILLISECONDS.toMinutes(millis - TimeUnit.HOURS.toMillis(hours));
+            long seconds = TimeUnit.MILLISECONDS.toSeconds(millis - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes));
+            String timeString = String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds);
             tvStatus.setText(timeString);
         }
     }
@@ -358,8 +358,8 @@ public class ConnectionButton extends RelativeLayout {
      * Hiding uses INVISIBLE, so the hidden views keep their layout space. In that case the power
      * icon is shown in their place.
      */
-    public void showSubtitle(boolean yes, String subtitle) {
-        if (yes) {
+    public void showSubtitle(boolean show, String subtitle) {
+        if (show) {
             containerHint.setVisibility(VISIBLE);
             tvSubtitle.setVisibility(VISIBLE);
             tvSubtitle.setText(subtitle);

@@ -35,20 +35,20 @@ import unnamed.ProxyDatabaseHelper;
  */
 public class ProtectedAppActivity extends BaseActivity {
 
-    public static ProtectedAppAdapter getAdapter(ProtectedAppActivity a) {
-        return a.adapter;
+    public static ProtectedAppAdapter getAdapter(ProtectedAppActivity activity) {
+        return activity.adapter;
     }
 
-    public static ProxyDatabaseHelper getProtectionManager(ProtectedAppActivity a) {
-        return a.protectionManager;
+    public static ProxyDatabaseHelper getProtectionManager(ProtectedAppActivity activity) {
+        return activity.protectionManager;
     }
 
-    public static List<String> getProtectedPackages(ProtectedAppActivity a) {
-        return a.protectedPackages;
+    public static List<String> getProtectedPackages(ProtectedAppActivity activity) {
+        return activity.protectedPackages;
     }
 
-    public static void updateEmptyStateStatic(ProtectedAppActivity a) {
-        a.updateEmptyState();
+    public static void updateEmptyStateStatic(ProtectedAppActivity activity) {
+        activity.updateEmptyState();
     }
 
     @BindView(R.id.tv_no_item)
@@ -58,7 +58,7 @@ public class ProtectedAppActivity extends BaseActivity {
     @BindView(R.id.progress)
     public ProgressBar mProgressBar;
     @BindView(R.id.gv_app_protected)
-    GridView mListView;
+    GridView gvAppProtected;
     private ProtectedAppAdapter adapter;
     private ProxyDatabaseHelper protectionManager;
     private List<String> protectedPackages = new ArrayList<>();
@@ -103,7 +103,7 @@ public class ProtectedAppActivity extends BaseActivity {
             prefs.setInsertPkg(false);
         }
         adapter = new ProtectedAppAdapter(this, false);
-        mListView.setAdapter(adapter);
+        gvAppProtected.setAdapter(adapter);
         adapter.setRemoveListener(new ProtectedAppRemoveListener(this));
     }
 

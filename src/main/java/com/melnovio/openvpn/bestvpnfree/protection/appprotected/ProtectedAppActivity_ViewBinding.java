@@ -37,7 +37,7 @@ public class ProtectedAppActivity_ViewBinding implements Unbinder {
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mTextView = Utils.findRequiredViewAsType(source, R.id.tv_no_item, "field 'mTextView'", TextView.class);
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", ProgressBar.class);
-    target.mListView = Utils.findRequiredViewAsType(source, R.id.gv_app_protected, "field 'mListView'", GridView.class);
+    target.gvAppProtected = Utils.findRequiredViewAsType(source, R.id.gv_app_protected, "field 'gvAppProtected'", GridView.class);
     view = Utils.findRequiredView(source, R.id.btn_add_new, "method 'onAdd'");
     // The button is kept so unbind can detach its click listener. That listener forwards clicks to
     // onAdd.
@@ -57,7 +57,7 @@ public class ProtectedAppActivity_ViewBinding implements Unbinder {
     target.mToolbar = null;
     target.mTextView = null;
     target.mProgressBar = null;
-    target.mListView = null;
+    target.gvAppProtected = null;
     // The listener is removed before the reference is dropped, so the button no longer points back
     // into this binding.
     addButtonView.setOnClickListener(null);
