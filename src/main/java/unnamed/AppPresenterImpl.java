@@ -38,7 +38,7 @@ public class AppPresenterImpl implements AppPresenter{
         // twice appends the defaults a second time.
         if (save) {
             Collections.addAll(selectedPackages, defaultPackages);
-            new ScanInstalledAppsTask(this).execute(new Void[0]);
+            new ScanInstalledAppsTask(this).execute();
         }
     }
 
@@ -50,7 +50,7 @@ public class AppPresenterImpl implements AppPresenter{
 
     @Override
     public void loadUserApps() {
-        new LoadUserAppsTaskPresenter(this).execute(new Void[0]);
+        new LoadUserAppsTaskPresenter(this).execute();
 
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 public class LoadAppsTask extends AsyncTask<Void, Void, List<AppInfo>> {
     final AddAppActivity activity;
 
-    public LoadAppsTask(AddAppActivity activity, AddAppCallback unused) {
+    public LoadAppsTask(AddAppActivity activity) {
         this.activity = activity;
     }
 

@@ -13,7 +13,7 @@ import com.melnovio.openvpn.bestvpnfree.protection.appprotected.ProtectedAppActi
 public class ProtectedAppsScanTask extends AsyncTask<Void, Void, Void> {
     final ProtectedAppActivity activity;
 
-    public ProtectedAppsScanTask(ProtectedAppActivity activity, ProtectedAppRemoveListener protectedAppRemoveListener) {
+    public ProtectedAppsScanTask(ProtectedAppActivity activity) {
         this.activity = activity;
     }
 
@@ -49,7 +49,7 @@ public class ProtectedAppsScanTask extends AsyncTask<Void, Void, Void> {
      */
     protected void startLoadingApps(Void result) {
         super.onPostExecute(result);
-        (new LoadUserAppsTask(activity)).execute(new Void[0]);
+        (new LoadUserAppsTask(activity)).execute();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class RippleCircleView extends View {
     protected void onDraw(Canvas canvas) {
         // Centred in the square of the shorter side, e.g. 200x300 gives centre (100,100). The
         // stroke width is subtracted so the stroke stays inside the bounds.
-        float radius = (float) (Math.min(getWidth(), getHeight()) / 2);
+        float radius = Math.min(getWidth(), getHeight()) / 2;
         canvas.drawCircle(radius, radius, radius - RippleBackground.getRippleStrokeWidth(background), RippleBackground.getRipplePaint(background));
     }
 }

@@ -55,6 +55,6 @@ class ScanInstalledAppsTask extends AsyncTask<Void, Void, Void> {
      */
     protected void onScanDone(Void result) {
         super.onPostExecute(result);
-        new LoadUserAppsTaskPresenter(presenter).execute(new Void[0]);
+        new LoadUserAppsTaskPresenter(presenter).execute();
     }
 }

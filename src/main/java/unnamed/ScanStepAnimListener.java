@@ -17,22 +17,21 @@ public class ScanStepAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ScanWifiActivity a = activity;
-        switch (ScanWifiActivity.getStage(a)) {
+        switch (ScanWifiActivity.getStage(activity)) {
             case 1:
-                ScanWifiActivity.startProgressRotation(a);
+                ScanWifiActivity.startProgressRotation(activity);
                 break;
             case 2:
-                ScanWifiActivity.startCheckAnimation(a, a.ImagePortalProgress, a.imageCheckPortal);
+                ScanWifiActivity.startCheckAnimation(activity, activity.ImagePortalProgress, activity.imageCheckPortal);
                 break;
             case 3:
-                ScanWifiActivity.startCheckAnimation(a, a.progress_scanning_internet, a.check_internet);
+                ScanWifiActivity.startCheckAnimation(activity, activity.progress_scanning_internet, activity.check_internet);
                 break;
             case 4:
-                ScanWifiActivity.startCheckAnimation(a, a.progress_scanning_security, a.check_security);
+                ScanWifiActivity.startCheckAnimation(activity, activity.progress_scanning_security, activity.check_security);
                 break;
             case 5:
-                ScanWifiActivity.startCheckAnimation(a, a.progress_strength, a.check_strength);
+                ScanWifiActivity.startCheckAnimation(activity, activity.progress_strength, activity.check_strength);
                 break;
         }
     }

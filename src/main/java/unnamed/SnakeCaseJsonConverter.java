@@ -75,7 +75,6 @@ public class SnakeCaseJsonConverter implements Converter {
      * then fails parsing.
      */
     private String readStream(InputStream is) {
-        String result = "";
         try {
             BufferedReader br = new BufferedReader(new InputStreamReader(is));
             StringBuilder builder = new StringBuilder();
@@ -87,7 +86,7 @@ public class SnakeCaseJsonConverter implements Converter {
                 builder.append(readLine);
             }
         } catch (IOException e) {
-            return result;
+            return "";
         }
     }
 }

@@ -55,10 +55,10 @@ public class SpeedTester extends Thread {
         }
 
         if (bytesReceived >= 0) {
-            this.elapsed = (double)(System.currentTimeMillis() - this.startTime) / 1000.0D;
+            this.elapsed = (System.currentTimeMillis() - this.startTime) / 1000.0D;
             // Bytes/1000*8 per second, e.g. 250000 bytes after 2 s gives 1000.0. With zero elapsed
             // time the result is infinite or NaN, and roundTo turns that into 0.0.
-            double speed = (double)bytesReceived / 1000.0D * 8.0D / this.elapsed;
+            double speed = bytesReceived / 1000.0D * 8.0D / this.elapsed;
             return this.roundTo(speed, 2);
         } else {
             return 0.0D;
@@ -94,8 +94,8 @@ public class SpeedTester extends Thread {
                 }
             }
 
-            this.duration = (double)(System.currentTimeMillis() - this.startTime) / 1000.0D;
-            this.speed = (double)bytesReceived / 1000.0D * 8.0D / this.duration;
+            this.duration = (System.currentTimeMillis() - this.startTime) / 1000.0D;
+            this.speed = bytesReceived / 1000.0D * 8.0D / this.duration;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -141,14 +141,12 @@ public class ScanWifiActivity extends BaseActivity {
 
     private void animateContentTranslation() {
         // The first stage moves the check list further than the later ones
-        float signalImageMargin = this.stage == 1 ? -56.0f : -40.0f;
-        View contentView = this.layoutMessage;
-        View contentCheckView = this.layoutContentCheckConnection;
+        float offsetDp = this.stage == 1 ? -56.0f : -40.0f;
         // The target is relative to the current offset, so each call moves the list further up.
         // From 0, stage 1 ends at dpToPx(-56); a later call with stage 2 then ends at
         // dpToPx(-56) + dpToPx(-40).
-        float startYPixels = AppUtils.dpToPx(signalImageMargin, this) + contentCheckView.getTranslationY();
-        this.translationAnimator = ObjectAnimator.ofFloat(this.layoutContentCheckConnection, "translationY", startYPixels);
+        float targetYPixels = AppUtils.dpToPx(offsetDp, this) + this.layoutContentCheckConnection.getTranslationY();
+        this.translationAnimator = ObjectAnimator.ofFloat(this.layoutContentCheckConnection, "translationY", targetYPixels);
         this.translationAnimator.setDuration(600L);
         this.translationAnimator.addListener(new ScanStepAnimListener(this));
         this.translationAnimator.start();

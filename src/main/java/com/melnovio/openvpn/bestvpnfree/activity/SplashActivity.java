@@ -203,13 +203,13 @@ public class SplashActivity extends JSplashActivity {
 
     protected void bindViews() {
 
-       logoView = (ImageView) findViewById(R.id.app_logo);
-       acceptButton = (Button) findViewById(R.id.btn_accept_button);
-       appNameView = (TextView)findViewById(R.id.app_name);
+       logoView = findViewById(R.id.app_logo);
+       acceptButton = findViewById(R.id.btn_accept_button);
+       appNameView = findViewById(R.id.app_name);
        // startAnimations needs it to be a ViewGroup present in activity_splash.
-       containerView = ((ViewGroup) findViewById(R.id.splash_content));
+       containerView = findViewById(R.id.splash_content);
 
-       sloganView = (TextView) findViewById(R.id.slogan);
+       sloganView = findViewById(R.id.slogan);
 
         ConsentManager.applyStyle(appNameView);
 
@@ -255,7 +255,7 @@ public class SplashActivity extends JSplashActivity {
         // The slogan fade and rise share one decelerating animator. It is given 2000 as its start
         // delay and runs for 2000 ms.
         animators[1] = AnimatorUtils.withStartDelay( AnimatorUtils.playWithInterpolator( new DecelerateInterpolator(),
-                sloganAnimators), (long)2000)
+                sloganAnimators), 2000)
                 .setDuration(2000);
 
         // Both groups start together and keep their own delays and durations, so the end listener

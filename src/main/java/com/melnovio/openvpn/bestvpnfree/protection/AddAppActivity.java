@@ -115,7 +115,7 @@ public class AddAppActivity extends BaseActivity {
         super.onResume();
         // A fresh task runs on every resume so apps installed or removed meanwhile appear. An
         // AsyncTask instance can execute only once.
-        new LoadAppsTask(this, null).execute(new Void[0]);
+        new LoadAppsTask(this).execute();
     }
 
     private void updateEmptyView() {

@@ -18,7 +18,6 @@ public class ExternalTrackerReceiver extends BroadcastReceiver{
     public void onReceive(Context context, Intent intent) {
 
         String action = intent.getStringExtra("action");
-        intent.getStringExtra("label");
         String value = intent.getStringExtra("value");
 
         if("prepare".equals(action)){

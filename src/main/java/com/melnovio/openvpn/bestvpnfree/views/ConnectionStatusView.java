@@ -74,8 +74,7 @@ public class ConnectionStatusView extends FrameLayout {
             originCountry = server.getCountry();
             // The code is used as a region with an empty language. The name comes in the default
             // locale, so "DE" shows as "Germany" under an English locale.
-            Locale obj = new Locale("", originCountry);
-            country = obj.getDisplayCountry();
+            country = new Locale("", originCountry).getDisplayCountry();
         }
         Log.i("Connection", "setCountry: " + originCountry);
         // Any exception from the flag lookup falls back to the no_flag image.

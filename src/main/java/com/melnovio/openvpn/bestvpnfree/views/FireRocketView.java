@@ -42,8 +42,8 @@ public class FireRocketView extends RelativeLayout {
         // Inflating with this as root attaches the layout directly, so findViewById on this view
         // finds the flames.
         inflate(context, R.layout.fire_rocket_view, this);
-        ivFlameOne = (ImageView) findViewById(R.id.iv_flames_1);
-        ivFlameTwo = (ImageView) findViewById(R.id.iv_flames_2);
+        ivFlameOne = findViewById(R.id.iv_flames_1);
+        ivFlameTwo = findViewById(R.id.iv_flames_2);
         ivFlameOne.setVisibility(GONE);
         ivFlameTwo.setVisibility(GONE);
     }

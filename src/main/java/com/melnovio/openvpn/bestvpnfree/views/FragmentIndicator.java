@@ -102,7 +102,7 @@ public class FragmentIndicator extends View
 
         // Rounds to the nearest pixel. At density 2.75, 10dp is 27.5 + 0.5, which gives 28, and
         // 5dp is 13.75 + 0.5, which gives 14.
-        return (int)(((float)dp * density) + 0.5F);
+        return (int)((dp * density) + 0.5F);
     }
 
     public static float getDensity(Context context)

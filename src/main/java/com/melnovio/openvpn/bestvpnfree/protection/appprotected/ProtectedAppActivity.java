@@ -99,7 +99,7 @@ public class ProtectedAppActivity extends BaseActivity {
         // scanned once. Later creations skip this block.
         if (prefs.isInsertPkg()) {
             Collections.addAll(protectedPackages, defaultProtectedPackages);
-            new ProtectedAppsScanTask(ProtectedAppActivity.this, null).execute();
+            new ProtectedAppsScanTask(this).execute();
             prefs.setInsertPkg(false);
         }
         adapter = new ProtectedAppAdapter(this, false);
