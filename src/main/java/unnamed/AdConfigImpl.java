@@ -20,7 +20,7 @@ import java.util.Map;
  * Ad and feature config store: defaults from res/raw/config, overlaid by the values cached in the
  * "ad_config" preferences. A placement is on while its "*_live" flag is on, and a network serves
  * it while that network's flag (admob_live, mobvista_live, yeahmobi_live) is on as well.
- * AdRequestContext is the same store under its other method names.
+ * AdRequestContext is the same store under its other class name.
  */
 public class AdConfigImpl {
 
@@ -60,14 +60,6 @@ public class AdConfigImpl {
         return values.optBoolean(key, defaultValue);
     }
 
-    public boolean isBannerEnabledOrDefault(String key, boolean defaultValue) {
-        return getBoolean(key, defaultValue);
-    }
-
-    public boolean isFeatureEnabledOrDefault(String key, boolean defaultValue) {
-        return getBoolean(key, defaultValue);
-    }
-
     public String getEmail() {
         return values.optString("email");
     }
@@ -81,72 +73,72 @@ public class AdConfigImpl {
     }
 
     /** Placement gate: the placement's "*_live" flag. */
-    public boolean isRewardEnabled(String liveKey) {
+    public boolean isEnabled(String liveKey) {
         return getBoolean(liveKey, false);
     }
 
     /** Whether the home native ad is live, so it is shown and reloaded. */
     public boolean isEnabled() {
-        return isRewardEnabled("nt_home_live");
+        return isEnabled("nt_home_live");
     }
 
     public boolean isAdLoadingEnabled() {
-        return isRewardEnabled("nt_home_live");
+        return isEnabled("nt_home_live");
     }
 
     /** AdMob serves the placement. */
-    public boolean isFeatureEnabled(String liveKey) {
-        return isRewardEnabled(liveKey) && getBoolean("admob_live", false);
+    public boolean isAdMobEnabled(String liveKey) {
+        return isEnabled(liveKey) && getBoolean("admob_live", false);
     }
 
     /** AdMob unit of a placement, stored under the placement's unit key. */
-    public String getAdUnitId(String unitKey) {
+    public String getAdMobUnitId(String unitKey) {
         return values.optString(unitKey);
     }
 
-    public boolean isAutoRefreshEnabled() {
+    public boolean isAppInstallEnabled() {
         return getBoolean("app_install_live", true);
     }
 
-    public boolean isSplashEnabled() {
+    public boolean isContentEnabled() {
         return getBoolean("content_live", true);
     }
 
     /** MobVista serves the placement. */
-    public boolean isInterstitialEnabled(String liveKey) {
-        return isInterstitialEnabledOrDefault(liveKey, false);
+    public boolean isMobVistaEnabled(String liveKey) {
+        return isMobVistaEnabledOrDefault(liveKey, false);
     }
 
-    public boolean isInterstitialEnabledOrDefault(String liveKey, boolean defaultValue) {
+    public boolean isMobVistaEnabledOrDefault(String liveKey, boolean defaultValue) {
         return getBoolean(liveKey, defaultValue) && getBoolean("mobvista_live", false);
     }
 
     /** MobVista native unit. */
-    public String getNativeId() {
+    public String getMobVistaNativeUnitId() {
         return values.optString("mobvista_native_id");
     }
 
     /** MobVista interstitial unit. */
-    public String getInterstitialId() {
+    public String getMobVistaInterstitialUnitId() {
         return values.optString("mobvista_interstitial_id");
     }
 
     /** YeahMobi serves the placement. */
-    public boolean isNativeEnabled(String liveKey) {
-        return isNativeEnabledOrDefault(liveKey, false);
+    public boolean isYeahMobiEnabled(String liveKey) {
+        return isYeahMobiEnabledOrDefault(liveKey, false);
     }
 
-    public boolean isNativeEnabledOrDefault(String liveKey, boolean defaultValue) {
+    public boolean isYeahMobiEnabledOrDefault(String liveKey, boolean defaultValue) {
         return getBoolean(liveKey, defaultValue) && getBoolean("yeahmobi_live", false);
     }
 
     /** YeahMobi native unit. */
-    public String getAppId() {
+    public String getYeahMobiNativeUnitId() {
         return values.optString("yeahmobi_native_id");
     }
 
     /** YeahMobi interstitial unit. */
-    public String getBannerId() {
+    public String getYeahMobiInterstitialUnitId() {
         return values.optString("yeahmobi_interstitial_id");
     }
 

@@ -14,10 +14,6 @@ public class AdPreloader {
         return new ArrayList<>();
     }
 
-    public static List<String> createAdUnitList() {
-        return getDeviceList();
-    }
-
     /** Nothing to warm: the ad SDK loads each native ad when its screen asks. */
     public static void preloadNativeAds() {
     }

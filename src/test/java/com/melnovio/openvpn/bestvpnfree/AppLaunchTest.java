@@ -40,7 +40,7 @@ public class AppLaunchTest {
         assertNotNull(app.getVpnClient());
         AdConfigImpl config = AdConfigImpl.getInstance(app);
         assertEquals(Arrays.asList("admob", "mobvista", "yeahmobi"), config.getNetworkOrder());
-        assertTrue(config.isBannerEnabledOrDefault("allow_close_landing_page", false));
+        assertTrue(config.getBoolean("allow_close_landing_page", false));
     }
 
     @Test

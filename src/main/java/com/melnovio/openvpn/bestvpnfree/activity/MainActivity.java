@@ -299,7 +299,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
     private void updateBoostCounter() {
         // not enable wifi boost
-        if (!settings.isFeatureEnabledOrDefault("enable_auto_boost_wifi", true)) {
+        if (!settings.getBoolean("enable_auto_boost_wifi", true)) {
             return;
         }
 
@@ -377,7 +377,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
     private void updateDrawerItemVisibility() {
         // not enable wifi boost
-        if (!settings.isFeatureEnabledOrDefault("enable_auto_boost_wifi", true)) {
+        if (!settings.getBoolean("enable_auto_boost_wifi", true)) {
             // Child 2 is the wifi boost entry, because setupDrawer adds items in array order.
             // Reordering those arrays changes which entry this hides.
             mDrawerItemContainer.getChildAt(2).setVisibility(View.GONE);
@@ -481,7 +481,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         Log.i(logTag, "doOpenGift");
         // check reward
         if (!AppUtils.isNetworkConnected(this) ||
-                !settings.isRewardEnabled("nt_connect_internet_live")) {
+                !settings.isEnabled("nt_connect_internet_live")) {
             Toast.makeText(this, getString(R.string.connect_internet_to_recommend), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -589,7 +589,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         Log.d(logTag, "preloadSpeedTestInterAd: ");
         // When the feature is off, speedTestAd stays null. The callers check for null before
         // loading or showing.
-        if (!settings.isFeatureEnabledOrDefault("it_speed_test_live", true)) {
+        if (!settings.getBoolean("it_speed_test_live", true)) {
             return;
         }
         speedTestAd = buildInterstitialAd(settings, "it_speed_test_live",
@@ -602,7 +602,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     private void preloadWifiProtectorAd() {
         Log.d(logTag, "preloadWifiProtectorInterAd: ");
         AdConfigImpl config = AdConfigImpl.getInstance(this);
-        if (!config.isFeatureEnabledOrDefault("it_wifi_protector_live", true)) {
+        if (!config.getBoolean("it_wifi_protector_live", true)) {
             return;
         }
         wifiProtectorAd = buildInterstitialAd(config, "it_wifi_protector_live",
@@ -615,7 +615,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
     private void preloadVpnDisconnectAd() {
         Log.d(logTag, "preloadVpnDisconnectInterAd: ");
         AdConfigImpl config = AdConfigImpl.getInstance(this);
-        if (!config.isFeatureEnabledOrDefault("it_vpn_disconnect_live", true)) {
+        if (!config.getBoolean("it_vpn_disconnect_live", true)) {
             return;
         }
         disconnectAd = buildInterstitialAd(config, "it_vpn_disconnect_live",
@@ -655,23 +655,23 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
 
     private YeahMobiInterstitialOptions buildYeahMobiOptions(AdConfigImpl config, String liveKey) {
         return new YeahMobiInterstitialOptions.Builder()
-                .setEnabled(config.isNativeEnabledOrDefault(liveKey, true))
-                .setAdUnitId(config.getBannerId())
+                .setEnabled(config.isYeahMobiEnabledOrDefault(liveKey, true))
+                .setAdUnitId(config.getYeahMobiInterstitialUnitId())
                 .build();
     }
 
     private MobVistaInterstitialOptions buildMobVistaOptions(AdConfigImpl config, String liveKey) {
         return new MobVistaInterstitialOptions.Builder()
-                .setEnabled(config.isInterstitialEnabledOrDefault(liveKey, true))
-                .setAdUnitId(config.getInterstitialId())
+                .setEnabled(config.isMobVistaEnabledOrDefault(liveKey, true))
+                .setAdUnitId(config.getMobVistaInterstitialUnitId())
                 .build();
     }
 
     private AdMobInterstitialOptions buildAdMobOptions(AdConfigImpl config, String liveKey, String adUnitKey) {
         return new AdMobInterstitialOptions.Builder()
-                .setEnabled(config.isFeatureEnabled(liveKey))
-                .setAdUnitId(config.getAdUnitId(adUnitKey))
-                .setDeviceList(AdPreloader.createAdUnitList())
+                .setEnabled(config.isAdMobEnabled(liveKey))
+                .setAdUnitId(config.getAdMobUnitId(adUnitKey))
+                .setDeviceList(AdPreloader.getDeviceList())
                 .build();
     }
 

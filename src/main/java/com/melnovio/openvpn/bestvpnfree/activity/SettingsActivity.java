@@ -82,7 +82,7 @@ public class SettingsActivity extends BaseActivity {
         this.switchNatFirewall.setChecked(appPrefs.getBoolean("com.melnovio.openvpn.bestvpnfree.natfirewall", false));
         // The row is shown unless the config turns it off, and with no value it defaults to shown.
         // The switch is still initialised while hidden.
-        if (!this.autoBoostConfig.isBannerEnabledOrDefault("enable_auto_boost_wifi", true)) {
+        if (!this.autoBoostConfig.getBoolean("enable_auto_boost_wifi", true)) {
             this.layoutAutoBoostWifi.setVisibility(View.GONE);
         } else {
             this.layoutAutoBoostWifi.setVisibility(View.VISIBLE);

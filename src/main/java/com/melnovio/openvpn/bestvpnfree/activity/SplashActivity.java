@@ -123,7 +123,7 @@ public class SplashActivity extends JSplashActivity {
                                                 .setMobVistaOptions(mobvistaNtOpt)
                                                 .setYeahMobiOptions(yeahMobiNtOpt)
                                                 .setAdPlacementName("splash")
-                                                .setAdPriority(adCtx.getAdPriority())
+                                                .setAdPriority(adCtx.getNetworkOrder())
                                 )
                                 .setInterstitialAdOptions(
                                         new MatrixInterstitialAd.Builder(this)
@@ -147,7 +147,7 @@ public class SplashActivity extends JSplashActivity {
                                                                 .build()
                                                 )
                                                 .setAdPlacementName("splash")
-                                                .setAdPriority(adCtx.getAdPriority())
+                                                .setAdPriority(adCtx.getNetworkOrder())
                                 )
                                 .setImageLoader(new NativeAdViewListenerImpl(this))
                                 .setSplashTypeShow(adCtx.getSplashTypeShow())

@@ -165,7 +165,7 @@ public class StatusActivity extends BaseActivity {
                     .setAdPlacementName("STATUS_ACTIVITY")
                     .setMobVistaOptions(mobvistaNtOpt)
                     .setYeahMobiOptions(yeahMobiNtOpt)
-                    .setAdPriority(adCtx.getAdPriority())
+                    .setAdPriority(adCtx.getNetworkOrder())
                     .setListener(new StatusNativeAdListener(this))
                     .build().load();
         } catch(Exception e) {

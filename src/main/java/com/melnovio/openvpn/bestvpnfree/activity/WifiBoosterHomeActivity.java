@@ -186,28 +186,28 @@ public class WifiBoosterHomeActivity extends BaseActivity {
         // taken.
         layoutAdContainer.setVisibility(View.GONE);
         // The whole ad load is skipped when this check fails for "nt_connect_internet_live".
-        if (!context.isRewardEnabled("nt_connect_internet_live"))
+        if (!context.isEnabled("nt_connect_internet_live"))
             return;
 
         // ad mob
         AdMobNativeOptions adMobOptions = new AdMobNativeOptions.Builder()
-                .setEnabled(context.isFeatureEnabled("nt_connect_internet_live"))
-                .setAdUnitId(context.getAdUnitId("nt_connect_internet"))
-                .setEnabledAppInstall(context.isAutoRefreshEnabled())
-                .setEnabledContent(context.isSplashEnabled())
-                .setDeviceList(AdPreloader.createAdUnitList())
+                .setEnabled(context.isAdMobEnabled("nt_connect_internet_live"))
+                .setAdUnitId(context.getAdMobUnitId("nt_connect_internet"))
+                .setEnabledAppInstall(context.isAppInstallEnabled())
+                .setEnabledContent(context.isContentEnabled())
+                .setDeviceList(AdPreloader.getDeviceList())
                 .build();
 
         // mob vista
         MobVistaNativeOptions mobVistaOptions = new MobVistaNativeOptions.Builder()
-                .setEnabled(context.isInterstitialEnabled("nt_connect_internet_live"))
-                .setAdUnitId(context.getNativeId())
+                .setEnabled(context.isMobVistaEnabled("nt_connect_internet_live"))
+                .setAdUnitId(context.getMobVistaNativeUnitId())
                 .build();
 
         // yeahmobi
         YeahMobiNativeOptions yeahMobiOptions = new YeahMobiNativeOptions.Builder()
-                .setEnabled(context.isNativeEnabled("nt_connect_internet_live"))
-                .setAdUnitId(context.getAppId())
+                .setEnabled(context.isYeahMobiEnabled("nt_connect_internet_live"))
+                .setAdUnitId(context.getYeahMobiNativeUnitId())
                 .build();
 
         MatrixNativeAd nativeAd = new MatrixNativeAd.Builder(this)

@@ -113,24 +113,24 @@ public class WifiBoosterResultActivity extends BaseActivity {
             adConfig.refresh();
 
             // When this flag is off, no request is built and the ad views stay as laid out.
-            if (!adConfig.isRewardEnabled("nt_result_boost_wifi_live")) return;
+            if (!adConfig.isEnabled("nt_result_boost_wifi_live")) return;
 
             AdMobNativeOptions adMobNativeOptions = new AdMobNativeOptions.Builder()
-                    .setEnabled(adConfig.isFeatureEnabled("nt_result_boost_wifi_live"))
-                    .setAdUnitId(adConfig.getAdUnitId("nt_result_boost_wifi"))
-                    .setEnabledAppInstall(adConfig.isAutoRefreshEnabled())
-                    .setEnabledContent(adConfig.isSplashEnabled())
-                    .setDeviceList(AdPreloader.createAdUnitList())
+                    .setEnabled(adConfig.isAdMobEnabled("nt_result_boost_wifi_live"))
+                    .setAdUnitId(adConfig.getAdMobUnitId("nt_result_boost_wifi"))
+                    .setEnabledAppInstall(adConfig.isAppInstallEnabled())
+                    .setEnabledContent(adConfig.isContentEnabled())
+                    .setDeviceList(AdPreloader.getDeviceList())
                     .build();
 
             MobVistaNativeOptions mobVistaNativeOptions = new MobVistaNativeOptions.Builder()
-                    .setEnabled(adConfig.isInterstitialEnabled("nt_result_boost_wifi_live"))
-                    .setAdUnitId(adConfig.getNativeId())
+                    .setEnabled(adConfig.isMobVistaEnabled("nt_result_boost_wifi_live"))
+                    .setAdUnitId(adConfig.getMobVistaNativeUnitId())
                     .build();
 
             YeahMobiNativeOptions yeahMobiNativeOptions = new YeahMobiNativeOptions.Builder()
-                    .setEnabled(adConfig.isNativeEnabled("nt_result_boost_wifi_live"))
-                    .setAdUnitId(adConfig.getAppId())
+                    .setEnabled(adConfig.isYeahMobiEnabled("nt_result_boost_wifi_live"))
+                    .setAdUnitId(adConfig.getYeahMobiNativeUnitId())
                     .build();
 
             new MatrixNativeAd.Builder(this)

@@ -36,9 +36,9 @@ public class RecommendDialog extends AppCompatActivity implements MatrixNativeAd
         AdConfigImpl config = AdConfigImpl.getInstance(this);
         new MatrixNativeAd.Builder(this)
                 .setAdMobOptions(new AdMobNativeOptions.Builder()
-                        .setEnabled(config.isFeatureEnabled("nt_connect_internet_live"))
-                        .setAdUnitId(config.getAdUnitId("nt_connect_internet"))
-                        .setDeviceList(AdPreloader.createAdUnitList())
+                        .setEnabled(config.isAdMobEnabled("nt_connect_internet_live"))
+                        .setAdUnitId(config.getAdMobUnitId("nt_connect_internet"))
+                        .setDeviceList(AdPreloader.getDeviceList())
                         .build())
                 .setAdPriority(config.getNetworkOrder())
                 .setAdPlacementName("recommend")

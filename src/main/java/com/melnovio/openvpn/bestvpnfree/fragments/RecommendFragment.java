@@ -125,7 +125,7 @@ public class RecommendFragment extends Fragment {
             AdRequestContext adRequestContext = AdRequestContext.create(getContext());
             adRequestContext.refresh();
             // When this check fails, nothing is built or loaded and nativeAd stays unset.
-            if(!adRequestContext.isRewardEnabled("nt_home_live")){
+            if(!adRequestContext.isEnabled("nt_home_live")){
                 return;
             }
 
@@ -133,23 +133,23 @@ public class RecommendFragment extends Fragment {
             // using getNetworkOrder.
             AdMobNativeOptions adOption = new AdMobNativeOptions
                     .Builder()
-                    .setEnabled(adRequestContext.isFeatureEnabled("nt_home_live"))
-                    .setAdUnitId(adRequestContext.getAdUnitId("nt_home"))
-                    .setEnabledAppInstall(adRequestContext.isAutoRefreshEnabled())
-                    .setEnabledContent(adRequestContext.isSplashEnabled())
-                    .setDeviceList(AdPreloader.createAdUnitList())
+                    .setEnabled(adRequestContext.isAdMobEnabled("nt_home_live"))
+                    .setAdUnitId(adRequestContext.getAdMobUnitId("nt_home"))
+                    .setEnabledAppInstall(adRequestContext.isAppInstallEnabled())
+                    .setEnabledContent(adRequestContext.isContentEnabled())
+                    .setDeviceList(AdPreloader.getDeviceList())
                     .build();
 
             MobVistaNativeOptions mobVistaNativeOption = new MobVistaNativeOptions
                     .Builder()
-                    .setEnabled(adRequestContext.isInterstitialEnabled("nt_home_live"))
-                    .setAdUnitId(adRequestContext.getNativeId())
+                    .setEnabled(adRequestContext.isMobVistaEnabled("nt_home_live"))
+                    .setAdUnitId(adRequestContext.getMobVistaNativeUnitId())
                     .build();
 
             YeahMobiNativeOptions yeahMobiNativeOption = new YeahMobiNativeOptions
                     .Builder()
-                    .setEnabled(adRequestContext.isNativeEnabled("nt_home_live"))
-                    .setAdUnitId(adRequestContext.getAppId())
+                    .setEnabled(adRequestContext.isYeahMobiEnabled("nt_home_live"))
+                    .setAdUnitId(adRequestContext.getYeahMobiNativeUnitId())
                     .build();
 
             nativeAd = new MatrixNativeAd

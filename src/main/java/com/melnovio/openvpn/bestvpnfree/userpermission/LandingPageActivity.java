@@ -38,7 +38,7 @@ public class LandingPageActivity extends BaseActivity {
     public void onClickEnableButton() {
         // The choice is saved as on only when "enable_auto_boost_wifi" allows it (true is the
         // passed fallback). MainActivity opens either way.
-        if (settings.isBannerEnabledOrDefault("enable_auto_boost_wifi",true)) {
+        if (settings.getBoolean("enable_auto_boost_wifi",true)) {
             preferences.setAutoBoostWifi(true);
         }
         startActivity(new Intent(this, MainActivity.class));
@@ -67,19 +67,19 @@ public class LandingPageActivity extends BaseActivity {
         }
         // finish() does not end this method, so the close button visibility below is still
         // applied.
-        if(!settings.isBannerEnabledOrDefault("enable_auto_boost_wifi",true)){
+        if(!settings.getBoolean("enable_auto_boost_wifi",true)){
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }
         btnClose.setVisibility(
-                settings.isBannerEnabledOrDefault("allow_close_landing_page",true) ?View.VISIBLE:View.INVISIBLE
+                settings.getBoolean("allow_close_landing_page",true) ?View.VISIBLE:View.INVISIBLE
         );
     }
 
     @Override
     public void onBackPressed() {
         // When closing is not allowed, back only finishes and does not open MainActivity.
-        boolean allowClose = settings.isBannerEnabledOrDefault("allow_close_landing_page",true);
+        boolean allowClose = settings.getBoolean("allow_close_landing_page",true);
         if (!allowClose) {
             finish();
         } else {
