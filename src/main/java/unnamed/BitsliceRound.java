@@ -9,7 +9,7 @@ final class BitsliceRound implements BlockTransform {
 
    /**
     * The state is held by reference, so every round writes into the caller's object. A null state
-    * is not rejected here; it fails with a NullPointerException on the first applyRound.
+    * is not rejected here; it fails with a NullPointerException on the first transform.
     */
    BitsliceRound(CipherState state) {
       this.state = state;
@@ -17,7 +17,7 @@ final class BitsliceRound implements BlockTransform {
 
    // Evaluates a fixed boolean circuit over the state words in place; the byte arrays are not read or written.
    @Override
-   public final void applyRound(byte[] input, byte[] output) {
+   public final void transform(byte[] input, byte[] output) {
       // Every step is a whole-word XOR, AND, OR or AND-NOT with no shift, branch or index. Each
       // bit position is therefore computed on its own, and the same steps run whatever the values.
       // Fields act as both inputs and scratch registers, and many are overwritten right after

@@ -22,7 +22,6 @@ final class BitsliceTransform implements BlockTransform {
 	}
 
 	// One fixed sequence of bitwise steps over the shared state words; the byte arrays are not read or written here.
-	@Override
 	public final void apply(final byte[] cleartext, final byte[] ciphertext) {
 		// Order is the whole contract here. Many words are rewritten in place or reused for
 		// unrelated intermediate values, so each read takes whatever the nearest earlier

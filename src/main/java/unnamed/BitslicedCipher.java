@@ -3,7 +3,7 @@ package unnamed;
 /*
  * One step of a bitsliced boolean circuit. Every field of the shared state is
  * a word of parallel bit lanes, updated in place with AND, OR, XOR and
- * AND-NOT. The byte arrays passed to transformBlock are not read or written.
+ * AND-NOT. The byte arrays passed to transform are not read or written.
  */
 final class BitslicedCipher implements BlockTransform {
     /**
@@ -13,7 +13,7 @@ final class BitslicedCipher implements BlockTransform {
     private final CipherState state;
 
     /**
-     * There is no check here. A null state is only noticed when transformBlock first dereferences
+     * There is no check here. A null state is only noticed when transform first dereferences
      * it.
      */
     BitslicedCipher(CipherState cipherState) {
@@ -33,8 +33,8 @@ final class BitslicedCipher implements BlockTransform {
      * they are never touched.
      */
     @Override
-    public final void transformBlock(final byte[] in,
-                                     final byte[] out)
+    public final void transform(final byte[] in,
+                                final byte[] out)
     {
         // Example with four lanes: t1 = 1100 and t0 = 1010 give t0 = 0110. With t2 = 1111 the next
         // line then gives 1001.

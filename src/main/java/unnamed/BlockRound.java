@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds one CipherState and rewrites its words in place on every mix call, so every holder of the
+ * Holds one CipherState and rewrites its words in place on every transform call, so every holder of the
  * same CipherState object sees the result. There is no locking, so two threads mixing the same
  * state can interleave their writes.
  */
@@ -10,7 +10,7 @@ final class BlockRound implements BlockTransform {
 	private final CipherState state;
 
 	/**
-	 * The reference is stored as given, not copied. A null state only surfaces when mix first
+	 * The reference is stored as given, not copied. A null state only surfaces when transform first
 	 * reads a field and throws NullPointerException.
 	 */
 	BlockRound(CipherState state) {
@@ -19,7 +19,7 @@ final class BlockRound implements BlockTransform {
 
 	// Fixed boolean mixing circuit over the shared state words; the byte arrays are neither read nor written.
 	@Override
-	public final void mix(byte[] itext, byte[] otext) {
+	public final void transform(byte[] itext, byte[] otext) {
 		// Only &, |, ^ and ~ appear in this method, with no shifts, adds or rotations, so bit k of
 		// every result depends only on bit k of the words read. Each word therefore runs the same
 		// circuit on every bit position side by side. Statements cannot be reordered: most words

@@ -9,7 +9,7 @@ package unnamed;
 final class StateRound implements BlockTransform
 {
     /**
-     * Held by reference, not copied. Every applyRound call rewrites fields of this same object, so
+     * Held by reference, not copied. Every transform call rewrites fields of this same object, so
      * any other holder of the state sees the new values. The fields are read and written without
      * synchronization, so two calls must not run on one state at the same time.
      */
@@ -17,7 +17,7 @@ final class StateRound implements BlockTransform
     
     /**
      * The round keeps nothing of its own besides this reference. A null state is accepted here and
-     * only fails on the first field access inside applyRound.
+     * only fails on the first field access inside transform.
      */
     StateRound(CipherState state)
     {
@@ -26,7 +26,7 @@ final class StateRound implements BlockTransform
     
     // One bit-sliced mixing step over the shared state words; the byte arrays are not read.
     @Override
-    public final void applyRound(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // This is one straight-line dependency chain and must not be reordered. Many fields act as
         // scratch and are overwritten several times, so one name holds different values at
