@@ -20,16 +20,16 @@ public class ImageLoadListener implements ImageResponseListener {
             this.imageView.post(new ImageResponseRunnable(this, response));
         } else if (response.getBitmap() != null) {
             this.imageView.setImageBitmap(response.getBitmap());
-        } else if (ANImageView.a(this.imageView) != 0) {
-            this.imageView.setImageResource(ANImageView.a(this.imageView));
+        } else if (ANImageView.getDefaultImageResId(this.imageView) != 0) {
+            this.imageView.setImageResource(ANImageView.getDefaultImageResId(this.imageView));
         }
     }
 
     @Override
     public void onError(ANError anError) {
         // A zero value leaves the current image in place.
-        if (ANImageView.b(this.imageView) != 0) {
-            this.imageView.setImageResource(ANImageView.b(this.imageView));
+        if (ANImageView.getErrorImageResId(this.imageView) != 0) {
+            this.imageView.setImageResource(ANImageView.getErrorImageResId(this.imageView));
         }
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * The arguments are tx first, then rx; TrafficUpdater passes both in KB.
  */
 public interface ProgressCallback {
-    void onProgress(float totalTx, float totalRx);
+    void onProgress(float uploadSpeed, float downloadSpeed);
 }

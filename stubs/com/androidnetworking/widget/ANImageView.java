@@ -27,12 +27,12 @@ public class ANImageView extends ImageView {
     }
 
     /** The default image's resource id, 0 for none. */
-    public static int a(ANImageView view) {
+    public static int getDefaultImageResId(ANImageView view) {
         return view.defaultImageResId;
     }
 
     /** The error image's resource id, 0 for none. */
-    public static int b(ANImageView view) {
+    public static int getErrorImageResId(ANImageView view) {
         return view.errorImageResId;
     }
 }

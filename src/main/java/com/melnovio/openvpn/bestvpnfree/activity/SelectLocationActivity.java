@@ -109,12 +109,12 @@ public class SelectLocationActivity extends BaseActivity {
     // Country stored as JSON in the shared preferences, or null if none was saved
     public ServerItem getSavedCountry() {
         // A missing key and an empty stored string both count as no saved country.
-        String countryKey = getPrefs().getString("country_key_ng", "");
-        if (TextUtils.isEmpty(countryKey)) {
+        String countryJson = getPrefs().getString("country_key_ng", "");
+        if (TextUtils.isEmpty(countryJson)) {
             return null;
         }
         Gson gson = new Gson();
-        return gson.fromJson(countryKey, ServerItem.class);
+        return gson.fromJson(countryJson, ServerItem.class);
     }
 
     private SharedPreferences getPrefs() {

@@ -92,8 +92,8 @@ public class WifiBoosterResultActivity extends BaseActivity {
         Random  rand = new Random();
         // nextInt(5) yields 0 to 4, so the shown value is 5 to 9; for example, 2 becomes "7%".
         // Locale.US keeps the digits ASCII whatever the device language.
-        int valur = rand.nextInt(5)+5;
-        tvPercent.setText(String.format(Locale.US, "%d%%", valur));
+        int percent = rand.nextInt(5)+5;
+        tvPercent.setText(String.format(Locale.US, "%d%%", percent));
         loadNativeAd();
 
         // no feedback address configured, hide the feedback entry
