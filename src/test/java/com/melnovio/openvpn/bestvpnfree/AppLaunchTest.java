@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import unnamed.AdConfigImpl;
 
-/** The process starts and the launcher shows the splash (issue 2, item 8). */
+/** The process starts and the launcher shows the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLaunchTest {
 

@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import unnamed.AppPreferences;
 
-/** Splash, intro slides and landing page lead a new user to the main screen (issue 3). */
+/** Splash, intro slides and landing page lead a new user to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
