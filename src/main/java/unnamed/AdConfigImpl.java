@@ -20,17 +20,19 @@ import java.util.Map;
  * Ad and feature config store: defaults from res/raw/config, overlaid by the values cached in the
  * "ad_config" preferences. A placement is on while its "*_live" flag is on, and a network serves
  * it while that network's flag (admob_live, mobvista_live, yeahmobi_live) is on as well.
- * AdRequestContext is the same store under its other class name.
  */
 public class AdConfigImpl {
 
-    static AdRequestContext instance;
+    static AdConfigImpl instance;
 
     private final Context context;
     private JSONObject values;
 
     public static AdConfigImpl getInstance(Context context) {
-        return AdRequestContext.getInstance(context);
+        if (instance == null) {
+            instance = new AdConfigImpl(context);
+        }
+        return instance;
     }
 
     AdConfigImpl(Context context) {

@@ -33,7 +33,7 @@ import com.melnovio.openvpn.bestvpnfree.R;
 import com.melnovio.openvpn.bestvpnfree.userpermission.LandingPageActivity;
 
 import unnamed.AdPreloader;
-import unnamed.AdRequestContext;
+import unnamed.AdConfigImpl;
 import unnamed.AnimatorUtils;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -81,7 +81,7 @@ public class SplashActivity extends JSplashActivity {
     @Override
     public SplashActivityConfigs getSplashActivityConfig() {
 
-        AdRequestContext adCtx = AdRequestContext.getInstance( SplashActivity.this);
+        AdConfigImpl adCtx = AdConfigImpl.getInstance( SplashActivity.this);
 
 
         AdMobNativeOptions admobNtOpt = new AdMobNativeOptions.Builder()

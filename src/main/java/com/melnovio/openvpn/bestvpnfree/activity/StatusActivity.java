@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdPreloader;
-import unnamed.AdRequestContext;
+import unnamed.AdConfigImpl;
 import unnamed.CountryFlags;
 import unnamed.StatusNativeAdListener;
 
@@ -132,7 +132,7 @@ public class StatusActivity extends BaseActivity {
 
     private void loadNativeAd() {
         try {
-            AdRequestContext adCtx  = AdRequestContext.getInstance(this);
+            AdConfigImpl adCtx  = AdConfigImpl.getInstance(this);
             // Ad settings are refreshed before any flag is read.
             adCtx.refresh();
 

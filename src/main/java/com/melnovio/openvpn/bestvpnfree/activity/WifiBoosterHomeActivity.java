@@ -24,7 +24,7 @@ import com.melnovio.openvpn.bestvpnfree.base.BaseActivity;
 import unnamed.SignalAnimRunnable;
 import unnamed.WifiBoosterHomeTask;
 import unnamed.HomeNativeAdListener;
-import unnamed.AdRequestContext;
+import unnamed.AdConfigImpl;
 import unnamed.AdPreloader;
 import unnamed.AnimatorUtils;
 
@@ -180,41 +180,41 @@ public class WifiBoosterHomeActivity extends BaseActivity {
     }
 
     private void loadAds() {
-        AdRequestContext context = AdRequestContext.getInstance(this);
-        context.refresh();
+        AdConfigImpl adConfig = AdConfigImpl.getInstance(this);
+        adConfig.refresh();
         // Hidden before the flag check, so the container stays hidden when the early return is
         // taken.
         layoutAdContainer.setVisibility(View.GONE);
         // The whole ad load is skipped when this check fails for "nt_connect_internet_live".
-        if (!context.isEnabled("nt_connect_internet_live"))
+        if (!adConfig.isEnabled("nt_connect_internet_live"))
             return;
 
         // ad mob
         AdMobNativeOptions adMobOptions = new AdMobNativeOptions.Builder()
-                .setEnabled(context.isAdMobEnabled("nt_connect_internet_live"))
-                .setAdUnitId(context.getAdMobUnitId("nt_connect_internet"))
-                .setEnabledAppInstall(context.isAppInstallEnabled())
-                .setEnabledContent(context.isContentEnabled())
+                .setEnabled(adConfig.isAdMobEnabled("nt_connect_internet_live"))
+                .setAdUnitId(adConfig.getAdMobUnitId("nt_connect_internet"))
+                .setEnabledAppInstall(adConfig.isAppInstallEnabled())
+                .setEnabledContent(adConfig.isContentEnabled())
                 .setDeviceList(AdPreloader.getDeviceList())
                 .build();
 
         // mob vista
         MobVistaNativeOptions mobVistaOptions = new MobVistaNativeOptions.Builder()
-                .setEnabled(context.isMobVistaEnabled("nt_connect_internet_live"))
-                .setAdUnitId(context.getMobVistaNativeUnitId())
+                .setEnabled(adConfig.isMobVistaEnabled("nt_connect_internet_live"))
+                .setAdUnitId(adConfig.getMobVistaNativeUnitId())
                 .build();
 
         // yeahmobi
         YeahMobiNativeOptions yeahMobiOptions = new YeahMobiNativeOptions.Builder()
-                .setEnabled(context.isYeahMobiEnabled("nt_connect_internet_live"))
-                .setAdUnitId(context.getYeahMobiNativeUnitId())
+                .setEnabled(adConfig.isYeahMobiEnabled("nt_connect_internet_live"))
+                .setAdUnitId(adConfig.getYeahMobiNativeUnitId())
                 .build();
 
         MatrixNativeAd nativeAd = new MatrixNativeAd.Builder(this)
                 .setAdMobOptions(adMobOptions)
                 .setMobVistaOptions(mobVistaOptions)
                 .setYeahMobiOptions(yeahMobiOptions)
-                .setAdPriority(context.getNetworkOrder())
+                .setAdPriority(adConfig.getNetworkOrder())
                 .setAdPlacementName("connect_internet")
                 .setListener(new HomeNativeAdListener(this))
                 .build();

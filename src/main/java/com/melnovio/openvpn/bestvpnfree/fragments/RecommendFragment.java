@@ -25,14 +25,14 @@ import com.melnovio.openvpn.bestvpnfree.R;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdPreloader;
-import unnamed.AdRequestContext;
+import unnamed.AdConfigImpl;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.RecommendFragmentAdListener;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ReloadAdEvent;
 
 /**
- * Shows one native home ad, with each network's settings taken from AdRequestContext; a new ad is
+ * Shows one native home ad, with each network's settings taken from AdConfigImpl; a new ad is
  * built each time the view is created.
  */
 public class RecommendFragment extends Fragment {
@@ -122,10 +122,10 @@ public class RecommendFragment extends Fragment {
 
     private void loadAd() {
         try {
-            AdRequestContext adRequestContext = AdRequestContext.create(getContext());
-            adRequestContext.refresh();
+            AdConfigImpl adConfig = AdConfigImpl.getInstance(getContext());
+            adConfig.refresh();
             // When this check fails, nothing is built or loaded and nativeAd stays unset.
-            if(!adRequestContext.isEnabled("nt_home_live")){
+            if(!adConfig.isEnabled("nt_home_live")){
                 return;
             }
 
@@ -133,23 +133,23 @@ public class RecommendFragment extends Fragment {
             // using getNetworkOrder.
             AdMobNativeOptions adOption = new AdMobNativeOptions
                     .Builder()
-                    .setEnabled(adRequestContext.isAdMobEnabled("nt_home_live"))
-                    .setAdUnitId(adRequestContext.getAdMobUnitId("nt_home"))
-                    .setEnabledAppInstall(adRequestContext.isAppInstallEnabled())
-                    .setEnabledContent(adRequestContext.isContentEnabled())
+                    .setEnabled(adConfig.isAdMobEnabled("nt_home_live"))
+                    .setAdUnitId(adConfig.getAdMobUnitId("nt_home"))
+                    .setEnabledAppInstall(adConfig.isAppInstallEnabled())
+                    .setEnabledContent(adConfig.isContentEnabled())
                     .setDeviceList(AdPreloader.getDeviceList())
                     .build();
 
             MobVistaNativeOptions mobVistaNativeOption = new MobVistaNativeOptions
                     .Builder()
-                    .setEnabled(adRequestContext.isMobVistaEnabled("nt_home_live"))
-                    .setAdUnitId(adRequestContext.getMobVistaNativeUnitId())
+                    .setEnabled(adConfig.isMobVistaEnabled("nt_home_live"))
+                    .setAdUnitId(adConfig.getMobVistaNativeUnitId())
                     .build();
 
             YeahMobiNativeOptions yeahMobiNativeOption = new YeahMobiNativeOptions
                     .Builder()
-                    .setEnabled(adRequestContext.isYeahMobiEnabled("nt_home_live"))
-                    .setAdUnitId(adRequestContext.getYeahMobiNativeUnitId())
+                    .setEnabled(adConfig.isYeahMobiEnabled("nt_home_live"))
+                    .setAdUnitId(adConfig.getYeahMobiNativeUnitId())
                     .build();
 
             nativeAd = new MatrixNativeAd
@@ -157,7 +157,7 @@ public class RecommendFragment extends Fragment {
                     .setAdMobOptions(adOption)
                     .setMobVistaOptions(mobVistaNativeOption)
                     .setYeahMobiOptions(yeahMobiNativeOption)
-                    .setAdPriority(adRequestContext.getNetworkOrder())
+                    .setAdPriority(adConfig.getNetworkOrder())
                     .setAdPlacementName("home")
                     .setListener(new RecommendFragmentAdListener(this))
                     .build();

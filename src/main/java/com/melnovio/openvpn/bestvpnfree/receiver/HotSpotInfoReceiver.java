@@ -23,7 +23,7 @@ import com.melnovio.openvpn.bestvpnfree.activity.WifiProtectorActivity;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdRequestContext;
+import unnamed.AdConfigImpl;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 
@@ -44,7 +44,7 @@ public class HotSpotInfoReceiver extends BroadcastReceiver {
 
         // The remote flag defaults to true. The receiver continues only with a non-empty action,
         // an agreed policy, the remote flag on, and the user setting on.
-        boolean enableAutoBoostWifi = AdRequestContext.getInstance(context).getBoolean("enable_auto_boost_wifi", true);
+        boolean enableAutoBoostWifi = AdConfigImpl.getInstance(context).getBoolean("enable_auto_boost_wifi", true);
         Log.i(TAG, "onReceive1111111111: "+enableAutoBoostWifi);
         if (TextUtils.isEmpty(action)
                 || !AppPreferences.getInstance(context).isPolicyAgreed()
