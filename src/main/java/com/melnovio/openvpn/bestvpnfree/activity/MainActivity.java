@@ -51,6 +51,7 @@ import com.melnovio.openvpn.bestvpnfree.protection.appprotected.ProtectedAppActi
 import com.melnovio.openvpn.bestvpnfree.receiver.AlarmReceiver;
 import com.melnovio.openvpn.bestvpnfree.receiver.FeaturePresentationReceiver;
 import com.melnovio.openvpn.bestvpnfree.receiver.TrafficTimerReceiver;
+import com.melnovio.openvpn.bestvpnfree.service.FeaturePresentationService;
 import com.melnovio.openvpn.bestvpnfree.speedtest.SpeedTestActivityNew;
 import com.melnovio.openvpn.bestvpnfree.views.ConnectionButton;
 import com.melnovio.openvpn.bestvpnfree.views.ConnectionStatusView;
@@ -760,7 +761,7 @@ public class MainActivity extends AppCompatActivity implements AFConnectionServi
         updateUiState();
 
         // cancel notification
-        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(291);
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(FeaturePresentationService.NOTIFICATION_ID);
 
         AFClientService vpnClient = ((MainApplication) getApplication()).getVpnClient();
         statusCountryView.setCountry(vpnClient.getCountry());

@@ -27,7 +27,7 @@ import unnamed.ServiceStartRunnable;
  */
 public class FeaturePresentationService extends Service {
 
-    private static final int NOTIFICATION_ID = 291;
+    public static final int NOTIFICATION_ID = 291;
 
     private volatile boolean running;
     private Thread worker;
