@@ -80,10 +80,6 @@ public class AdConfigImpl {
     }
 
     /** Whether the home native ad is live, so it is shown and reloaded. */
-    public boolean isEnabled() {
-        return isEnabled("nt_home_live");
-    }
-
     public boolean isAdLoadingEnabled() {
         return isEnabled("nt_home_live");
     }

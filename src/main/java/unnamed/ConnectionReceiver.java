@@ -53,7 +53,7 @@ public class ConnectionReceiver extends BroadcastReceiver {
         if (!MainActivity.isTrafficUpdaterRunning(activity)) {
             MainActivity.getHandler(activity).postDelayed(MainActivity.getTrafficUpdater(activity), 1000L);
         }
-        if (MainActivity.getSettings(activity).isEnabled()) {
+        if (MainActivity.getSettings(activity).isAdLoadingEnabled()) {
             EventBus.getDefault().post(new ReloadAdEvent());
         }
     }
